@@ -1,0 +1,7 @@
+package com.zenveren.service.entity.response;
+
+/**
+ * Empty class with no fields.
+ */
+public class GbossRspData {
+}

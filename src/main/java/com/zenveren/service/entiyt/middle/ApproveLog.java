@@ -1,0 +1,7 @@
+package com.zenveren.service.entiyt.middle;
+
+/**
+ * Has no fields or methods, so an instance carries no data of its own.
+ */
+public class ApproveLog {
+}

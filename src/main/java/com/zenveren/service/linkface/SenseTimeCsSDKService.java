@@ -1,0 +1,207 @@
+package com.zenveren.service.linkface;
+
+import com.alibaba.fastjson.JSON;
+import com.zenveren.service.utils.ConfigReader;
+import com.zenveren.service.utils.HttpRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.log4j.Logger;
+
+/**
+ * 商汤Service层
+ *
+ */
+public class SenseTimeCsSDKService {
+    
+    /**
+     * One logger per class, so log lines from this service are filed under its own name.
+     */
+    private static Logger logger = Logger.getLogger(SenseTimeCsSDKService.class );
+    /**
+     * Every path below starts with "/" and is appended to the configured "request_path" base. That
+     * base should end without a slash. The "/cs" prefix is what separates this service's routes
+     * from the other two SenseTime services, which share one path set.
+     */
+    private static final String OCR_IDCARD_URL = "/cs/senseTime/ocr/idcard.do";
+    private static final String OCR_BANKCARD_URL = "/cs/senseTime/ocr/bankcard.do";
+    private static final String NAME_IDNUMBER_VERIFICATION_URL = "/cs/senseTime/validity/idnumber_verification.do";
+    private static final String IMAGE_VERIFICATION_URL = "/cs/senseTime/validity/identity/image_verification.do";
+    private static final String IMAGE_VERIFICATION_NEW_URL = "/cs/senseTime/validity/identity/image_verification_url.do";
+    private static final String IDNUMBER_VERIFICATION_URL = "/cs/senseTime/validity/identity/idnumber_verification.do";
+    private static final String LIVENESS_IDNUMBER_VERIFICATION_URL = "/cs/senseTime/validity/identity/liveness_idnumber_verification.do";
+    
+    
+    /**
+     * Sends an ID card image for OCR, given as a URL, Base64 data, or both. Returns the raw
+     * response body, or null if anything in the try block throws.
+     */
+    public static String ocrIdcard(String imageUrl, String imgBase64) {
+        String result = null;
+		try {
+		    
+            Map<String, String> params = new HashMap<>();
+            params.put("imageUrl", imageUrl);
+            params.put("imageData", imgBase64);
+            // fastjson leaves out map entries whose value is null by default, so a caller passing
+            // only imageUrl or only imageData sends just that key.
+            String param = JSON.toJSONString(params);
+            
+            // The base is read from config on every call, so a changed "request_path" applies from
+            // the next request on.
+            String requestUrl = ConfigReader.getConfig("request_path")+OCR_IDCARD_URL;
+            
+            result = HttpRequest.doPostByJson(requestUrl, param);
+		} catch (Exception e) {
+			logger.error("----【示例机构甲】-请求-【商汤】 SDK调用service OCR_IDCARD接口异常：" + e.getMessage());
+			e.printStackTrace();
+		}
+		return result;
+	}
+    
+    
+    /**
+     * Same request shape as ocrIdcard, but posted to the bank card OCR route.
+     */
+    public static String ocrBankcard(String imageUrl, String imageData) {
+        String result = null;
+        try {
+            
+            Map<String, String> params = new HashMap<>();
+            params.put("imageUrl", imageUrl);
+            params.put("imageData", imageData);
+            String param = JSON.toJSONString(params);
+            
+            String requestUrl = ConfigReader.getConfig("request_path")+OCR_BANKCARD_URL;
+            
+            result = HttpRequest.doPostByJson(requestUrl, param);
+        } catch (Exception e) {
+			logger.error("----【示例机构甲】-请求-【商汤】 SDK调用service OCR_BANKCARD接口异常：" + e.getMessage());
+			e.printStackTrace();
+        }
+        return result;
+    }
+	
+    
+    /**
+     * Checks a name against an ID number. The ID number goes out under the key "number", which is
+     * the name the remote side reads.
+     */
+    public static String validityIdnumber(String name, String idnumber) {
+        String result = null;
+        try {
+
+            Map<String, String> params = new HashMap<>();
+            params.put("name", name);
+            params.put("number", idnumber);
+            String param = JSON.toJSONString(params);
+            
+            String requestUrl = ConfigReader.getConfig("request_path")+NAME_IDNUMBER_VERIFICATION_URL;
+            
+            result = HttpRequest.doPostByJson(requestUrl, param);
+        } catch (Exception e) {
+			logger.error("----【示例机构甲】-请求-【商汤】 SDK调用service 校验姓名身份证接口异常：" + e.getMessage());
+			e.printStackTrace();
+        }
+        return result;
+    }
+    
+    
+    /**
+     * Compares two faces sent as Base64 data under the keys "firstImg" and "secondImg". Null on
+     * any exception.
+     */
+    public static String imageVerification(String firstImgBase64, String secondImgBase64) {
+        String result = null;
+        try {
+            
+            Map<String, String> params = new HashMap<>();
+            params.put("firstImg", firstImgBase64);
+            params.put("secondImg", secondImgBase64);
+            String param = JSON.toJSONString(params);
+            
+            String requestUrl = ConfigReader.getConfig("request_path")+IMAGE_VERIFICATION_URL;
+            
+            result = HttpRequest.doPostByJson(requestUrl, param);
+        } catch (Exception e) {
+			logger.error("----【示例机构甲】-请求-【商汤】 SDK调用service 照片对别接口异常：" + e.getMessage());
+			e.printStackTrace();
+        }
+        return result;
+    }
+    
+    
+    /**
+     * URL version of imageVerification: the two images are given by address under their own keys
+     * instead of as inline data.
+     */
+    public static String imageVerificationUrl(String firstImgUrl, String secondImgUrl) {
+        String result = null;
+        try {
+            
+            Map<String, String> params = new HashMap<>();
+            params.put("firstImgUrl", firstImgUrl);
+            params.put("secondImgUrl", secondImgUrl);
+            String param = JSON.toJSONString(params);
+            
+            String requestUrl = ConfigReader.getConfig("request_path")+IMAGE_VERIFICATION_NEW_URL;
+            
+            result = HttpRequest.doPostByJson(requestUrl, param);
+        } catch (Exception e) {
+			logger.error("----【示例机构甲】-请求-【商汤】 SDK调用service 照片对别接口异常：" + e.getMessage());
+			e.printStackTrace();
+        }
+        return result;
+    }
+    
+    
+    /**
+     * Compares a photo with the identity behind a name and ID number. The imageId argument goes
+     * out under the key "imageUrl", so it must hold a URL the remote side can read.
+     */
+    public static String idnumberVerification(String name,String number,String imageId,String imageData) {
+        String result = null;
+        try {
+            Map<String, String> params = new HashMap<>();
+            params.put("name", name);
+            params.put("number", number);
+            params.put("imageUrl", imageId);
+            params.put("imageData", imageData);
+            String param = JSON.toJSONString(params);
+            
+            String requestUrl = ConfigReader.getConfig("request_path")+IDNUMBER_VERIFICATION_URL;
+            
+            result = HttpRequest.doPostByJson(requestUrl, param);
+        } catch (Exception e) {
+			logger.error("----【示例机构甲】-请求-【商汤】 SDK调用service 照片比对接口异常：" + e.getMessage());
+			e.printStackTrace();
+        }
+        return result;
+    }
+    
+    
+    /**
+     * Liveness check against a name and ID number. The livenessId argument goes out under the key
+     * "livenessUrl", alongside the inline livenessData.
+     */
+    public static String livenessIdnumberVerification(String name,String number,String livenessId,String livenessData) {
+        String result = null;
+        try {
+            Map<String, String> params = new HashMap<>();
+            params.put("name", name);
+            params.put("number", number);
+            params.put("livenessUrl", livenessId);
+            params.put("livenessData", livenessData);
+            String param = JSON.toJSONString(params);
+            
+            String requestUrl = ConfigReader.getConfig("request_path")+LIVENESS_IDNUMBER_VERIFICATION_URL;
+            
+            result = HttpRequest.doPostByJson(requestUrl, param);
+        } catch (Exception e) {
+			logger.error("----【示例机构甲】-请求-【商汤】 SDK调用service 活体检测接口异常：" + e.getMessage());
+			e.printStackTrace();
+        }
+        return result;
+    }
+}
