@@ -15,7 +15,7 @@ import java.util.zip.GZIPInputStream;
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * 
@@ -527,7 +527,7 @@ public class ShujumoheSDKService {
             // The input must be Base64 text wrapping GZIP bytes, so it is decoded before
             // inflating. Reversing the two steps fails, because the GZIP header is only readable
             // after decoding.
-            compressed = new BASE64Decoder().decodeBuffer(compressedStr);
+            compressed = Base64.getMimeDecoder().decode(compressedStr);
             in = new ByteArrayInputStream(compressed);
             ginzip = new GZIPInputStream(in);
             // The 1024-byte buffer only sets the chunk size. Output of any length is gathered in
