@@ -1,0 +1,7 @@
+package com.zenveren.service.kuaijietong.entity;
+
+/**
+ * The same reply as Helibao's: code, msg and data.
+ */
+public class AppResult extends com.zenveren.service.helibao.entity.AppResult {
+}
