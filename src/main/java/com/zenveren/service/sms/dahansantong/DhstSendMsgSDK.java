@@ -232,7 +232,7 @@ public class DhstSendMsgSDK {
 		Map<String,String> paramMap = new HashMap<String,String>();
 		
 		try{
-			String url = ConfigReader.getConfig("request_path") + "/dahasantong/sendVoiceSms.do";
+			String url = ConfigReader.getConfig("request_path") + "/dahasantong/getReport.do";
 			respJson = HttpClientHelper.post2(url, "utf-8",paramMap);
 			if (StringUtils.isEmpty(respJson)) {
 				response.setRequestCode("103");
