@@ -1,0 +1,34 @@
+package com.zenveren.service.flashloan.entity;
+
+/**
+ * What the flash-loan calls hand back: code, message and the parsed data.
+ */
+public class FlashLoanBaseResp<T> {
+	private String code;
+	private String msg;
+	private T data;
+
+	public String getCode() {
+		return code;
+	}
+
+	public void setCode(String code) {
+		this.code = code;
+	}
+
+	public String getMsg() {
+		return msg;
+	}
+
+	public void setMsg(String msg) {
+		this.msg = msg;
+	}
+
+	public T getData() {
+		return data;
+	}
+
+	public void setData(T data) {
+		this.data = data;
+	}
+}

@@ -1,0 +1,7 @@
+package com.zenveren.service.flashloan.entity;
+
+/**
+ * A flash-loan user-info request; its fields are not known from the tree.
+ */
+public class UserInfoReq {
+}
