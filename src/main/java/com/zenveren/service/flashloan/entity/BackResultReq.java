@@ -1,7 +1,16 @@
 package com.zenveren.service.flashloan.entity;
 
 /**
- * A flash-loan repayment-result push; its fields are not known from the tree.
+ * A flash-loan repayment-result push, keyed by the loan application's orderId.
  */
 public class BackResultReq {
+	private String orderId;
+
+	public String getOrderId() {
+		return orderId;
+	}
+
+	public void setOrderId(String orderId) {
+		this.orderId = orderId;
+	}
 }

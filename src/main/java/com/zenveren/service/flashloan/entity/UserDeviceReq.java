@@ -1,7 +1,16 @@
 package com.zenveren.service.flashloan.entity;
 
 /**
- * A flash-loan user-device request; its fields are not known from the tree.
+ * A flash-loan user-device request, keyed by the loan application's orderId as LoanInfoReq is.
  */
 public class UserDeviceReq {
+	private String orderId;
+
+	public String getOrderId() {
+		return orderId;
+	}
+
+	public void setOrderId(String orderId) {
+		this.orderId = orderId;
+	}
 }

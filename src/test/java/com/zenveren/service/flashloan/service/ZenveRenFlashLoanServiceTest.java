@@ -22,17 +22,23 @@ class ZenveRenFlashLoanServiceTest extends GatewayTest {
 		reply("/flashLoan/getUserAuth.do", "{\"code\":\"1000\",\"message\":\"{}\"}");
 		reply("/flashLoan/getUserDevice.do", "{\"code\":\"4001\",\"message\":\"no device\"}");
 
-		FlashLoanBaseResp<UserInfoData> user = ZenveRenFlashLoanService.getUserInfo(new UserInfoReq());
+		UserInfoReq infoReq = new UserInfoReq();
+		infoReq.setOrderId("F1");
+		UserAuthReq authReq = new UserAuthReq();
+		authReq.setOrderId("F1");
+		UserDeviceReq deviceReq = new UserDeviceReq();
+		deviceReq.setOrderId("F1");
+		FlashLoanBaseResp<UserInfoData> user = ZenveRenFlashLoanService.getUserInfo(infoReq);
 		assertEquals("1000", user.getCode());
 		assertEquals("F1 3000", user.getData().getOrderId() + " " + user.getData().getLoanMoney());
 		EmergencyContact contact = user.getData().getEmergencyContact().get(0);
 		assertEquals("Wang 139 parent", contact.getName() + " " + contact.getMobile() + " " + contact.getRelation());
-		assertNotNull(ZenveRenFlashLoanService.getUserAuth(new UserAuthReq()).getData());
-		FlashLoanBaseResp<UserDeviceData> device = ZenveRenFlashLoanService.getUserDevice(new UserDeviceReq());
+		assertNotNull(ZenveRenFlashLoanService.getUserAuth(authReq).getData());
+		FlashLoanBaseResp<UserDeviceData> device = ZenveRenFlashLoanService.getUserDevice(deviceReq);
 		assertEquals("4001 no device", text(device));
 		assertNull(device.getData());
 		for (String path : new String[] { "getUserInfo", "getUserAuth", "getUserDevice" }) {
-			verify(postRequestedFor(urlPathEqualTo("/flashLoan/" + path + ".do")).withRequestBody(equalToJson("{}")));
+			verify(postRequestedFor(urlPathEqualTo("/flashLoan/" + path + ".do")).withRequestBody(equalToJson("{\"orderId\":\"F1\"}")));
 		}
 	}
 
@@ -44,13 +50,19 @@ class ZenveRenFlashLoanServiceTest extends GatewayTest {
 		LoanInfoReq loan = new LoanInfoReq();
 		loan.setOrderId("F1");
 		loan.setLoanMoney("3000");
-		assertEquals("1000 order", text(ZenveRenFlashLoanService.pushOrderResult(new OrderResultReq())));
+		OrderResultReq order = new OrderResultReq();
+		order.setOrderId("F1");
+		order.setOrderState("2");
+		BackResultReq back = new BackResultReq();
+		back.setOrderId("F1");
+		assertEquals("1000 order", text(ZenveRenFlashLoanService.pushOrderResult(order)));
 		assertEquals("1000 loan", text(ZenveRenFlashLoanService.pushLoanInfo(loan)));
-		assertEquals("2001 late", text(ZenveRenFlashLoanService.pushBackResult(new BackResultReq())));
+		assertEquals("2001 late", text(ZenveRenFlashLoanService.pushBackResult(back)));
 		verify(postRequestedFor(urlPathEqualTo("/flashLoan/pushLoanInfo.do"))
 				.withRequestBody(equalToJson("{\"orderId\":\"F1\",\"loanMoney\":\"3000\"}")));
-		verify(postRequestedFor(urlPathEqualTo("/flashLoan/pushOrderResult.do")).withRequestBody(equalToJson("{}")));
-		verify(postRequestedFor(urlPathEqualTo("/flashLoan/pushBackResult.do")).withRequestBody(equalToJson("{}")));
+		verify(postRequestedFor(urlPathEqualTo("/flashLoan/pushOrderResult.do"))
+				.withRequestBody(equalToJson("{\"orderId\":\"F1\",\"orderState\":\"2\"}")));
+		verify(postRequestedFor(urlPathEqualTo("/flashLoan/pushBackResult.do")).withRequestBody(equalToJson("{\"orderId\":\"F1\"}")));
 	}
 
 	@Test
