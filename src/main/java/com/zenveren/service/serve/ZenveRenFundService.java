@@ -33,8 +33,7 @@ public class ZenveRenFundService {
 
 	
 	/**
-	 * Throws when the request is null. The returned object is created empty here, so the HTTP
-	 * response does not fill it.
+	 * Throws when the request is null. Returns the reply as convertInfoToObject parses it.
 	 */
 	public static FundRspData getLoginInfo(FundReqData fundReqData) throws Exception {
 		FundRspData fundRspData = new FundRspData();
@@ -47,7 +46,7 @@ public class ZenveRenFundService {
 		fundReqData.setSignature(URLEncoder.encode(Des2.encode(
 				ConfigReader.getConfig("sign_key"),
 				fundReqData.createSignValue()), "utf-8"));		
-		HttpRequest.doGet(ConfigReader.getConfig("request_path") + "/rong/insure/getLoginInfo.do?"+fundReqData.toString());
+		fundRspData = convertInfoToObject(HttpRequest.doGet(ConfigReader.getConfig("request_path") + "/rong/insure/getLoginInfo.do?"+fundReqData.toString()));
 		return fundRspData;
 	}
 	
@@ -69,7 +68,7 @@ public class ZenveRenFundService {
 	}
 	
 	/**
-	 * Posts the signed request as the body; the result is always null.
+	 * Posts the signed request as the body; returns the reply as convertLoginToObjec parses it.
 	 */
 	public static Response<?> login(FundReqData fundReqData) throws Exception{
 		if (CommUtils.isNull(fundReqData)) {
@@ -78,8 +77,7 @@ public class ZenveRenFundService {
 		fundReqData.setSignature(URLEncoder.encode(Des2.encode(
 				ConfigReader.getConfig("sign_key"),
 				fundReqData.createSignValue()), "utf-8"));		
-		HttpRequest.doPost(ConfigReader.getConfig("request_path") + "/rong/insure/login.do", fundReqData.toString());
-		return null;
+		return convertLoginToObjec(HttpRequest.doPost(ConfigReader.getConfig("request_path") + "/rong/insure/login.do", fundReqData.toString()));
 	}
 	
 	
@@ -108,6 +106,8 @@ public class ZenveRenFundService {
 			LoginInfoResponse loginInfoRsp = new LoginInfoResponse();
 			loginInfoRsp.setCan_login(response.optString("can_login"));
 			loginInfoRsp.setMulti_login_remark(response.optString("multi_login_remark"));
+			List<Rule> ruleList = new ArrayList<Rule>();
+			loginInfoRsp.setRules(ruleList);
 			JSONArray rulesJson = response.getJSONArray("rules");
 			 Iterator<Object> iterator = rulesJson.iterator();
 			 while (iterator.hasNext()) {
@@ -155,6 +155,7 @@ public class ZenveRenFundService {
 							 refresParam.setValue(jsonObject2.optString("value"));
 							 refresParams.add(refresParam);
 						 }
+						 param.setRefresh_param(refresParams);
 					 }
 					 params.add(param);
 				}
@@ -170,9 +171,11 @@ public class ZenveRenFundService {
 					hiddens.add(hidden);
 				}
 				next.setHidden(hiddens);
-				jsonData.setResponse(loginInfoRsp);
-				fundRspData.setJsonData(jsonData);
+				rules.setNext(next);
+				ruleList.add(rules);
 				}
+			jsonData.setResponse(loginInfoRsp);
+			fundRspData.setJsonData(jsonData);
 			
 		}
 		return fundRspData;
@@ -196,7 +199,9 @@ public class ZenveRenFundService {
 			 LoginResponse loginResponse = new LoginResponse();
 			 loginResponse.setStatus_id(response.getString("status_id"));
 			 loginResponse.setAccount_id(response.getString("account_id"));
+			 jsonData.setResponse(loginResponse);
 		}
+		fundRspData.setJsonData(jsonData);
 		return fundRspData;
 	}
 }

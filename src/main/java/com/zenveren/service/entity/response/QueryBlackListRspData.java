@@ -1,0 +1,7 @@
+package com.zenveren.service.entity.response;
+
+/**
+ * The obj of a Yxaf blacklist query reply; nothing reads its fields.
+ */
+public class QueryBlackListRspData {
+}

@@ -1,0 +1,7 @@
+package com.zenveren.service.entiyt.middle;
+
+/**
+ * The header part of a Qianhai message; nothing reads its fields.
+ */
+public class Header {
+}
