@@ -14,7 +14,7 @@ import com.zenveren.service.utils.HttpClientHelper;
 import com.zenveren.service.utils.HttpRequest;
 import com.zenveren.service.utils.JsonUtils;
 import com.google.gson.reflect.TypeToken;
-import com.sun.istack.internal.logging.Logger;
+import org.apache.log4j.Logger;
 
 import java.lang.reflect.Type;
 import java.net.URLDecoder;
