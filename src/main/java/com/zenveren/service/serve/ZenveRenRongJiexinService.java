@@ -261,6 +261,7 @@ public class ZenveRenRongJiexinService {
 			sb.append("\r\n");
 
 		}
+		System.out.print(sb);
 	}
 	
 	
@@ -293,6 +294,7 @@ public class ZenveRenRongJiexinService {
 				// last_loan_time is turned into its month label; an unknown code becomes "".
 				sb.append(getBlank(getLoanTime(rongJieXinCheckResp.getData().getLast_loan_time()))).append("	");
 			}
+			System.out.println(sb);
 			// Waits one second after each lookup to space out requests.
 			Thread.sleep(1000);
 		} catch (InterruptedException e) {

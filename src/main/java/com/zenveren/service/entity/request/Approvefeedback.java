@@ -37,7 +37,7 @@ public class Approvefeedback {
 	private String remark;
 
 	/**
-	 * bind_status is set through its accessors but is never written by toString.
+	 * bind_status is part of toString.
 	 */
 	private Integer bind_status;
 
@@ -281,7 +281,11 @@ public class Approvefeedback {
 
 		"&" +
 
-		"remark=" + this.remark;
+		"remark=" + this.remark +
+
+		"&" +
+
+		"bind_status=" + this.bind_status;
 
 		return str;
 	}

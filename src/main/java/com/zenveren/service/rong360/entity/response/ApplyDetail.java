@@ -1,5 +1,7 @@
 package com.zenveren.service.rong360.entity.response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Application details as received. Most numbers are boxed, so absent values stay null, while
  * income, IDs and location come as strings.
@@ -8,8 +10,10 @@ public class ApplyDetail {
 
     /**
      * This field alone starts with a capital letter. Its accessors are getApplication_amount and
-     * setApplication_amount, so bean-based mapping goes by those names rather than the field name.
+     * setApplication_amount, so bean-based mapping goes by those names; Gson, which maps by field,
+     * is given the key through @SerializedName.
      */
+    @SerializedName("application_amount")
     private Float Application_amount;
     private Integer loan_term;
     private Integer asset_auto_type;

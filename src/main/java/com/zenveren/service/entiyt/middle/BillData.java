@@ -1,0 +1,7 @@
+package com.zenveren.service.entiyt.middle;
+
+/**
+ * One bill of the operator data. No caller reads its fields, and the reply's keys are not known here.
+ */
+public class BillData {
+}

@@ -1,0 +1,10 @@
+package com.zenveren.service.rong360.entity.request;
+
+import com.zenveren.service.entity.request.RepaymentfeedbackDto;
+
+/**
+ * The merchant's repayment result for one period of an order, sent as JSON: the same fields as
+ * RepaymentfeedbackDto.
+ */
+public class RepayFeedBackReq extends RepaymentfeedbackDto {
+}
