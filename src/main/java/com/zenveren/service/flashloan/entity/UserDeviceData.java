@@ -1,7 +1,9 @@
 package com.zenveren.service.flashloan.entity;
 
+import com.zenveren.service.entiyt.middle.UserEquipmentData;
+
 /**
- * A flash-loan user's device data; its fields are not known from the tree.
+ * A flash-loan user's device data: the same payload as HaoDai's UserEquipmentData.
  */
-public class UserDeviceData {
+public class UserDeviceData extends UserEquipmentData {
 }
