@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -24,6 +25,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
+
+import javax.crypto.Cipher;
 
 import org.junit.jupiter.api.Test;
 
@@ -126,19 +129,33 @@ class ZenveRenZmxyServiceTest extends GatewayTest {
 		}
 	}
 
+	private static String encrypted(String text) throws Exception {
+		Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+		cipher.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
+				Base64.getDecoder().decode(ConfigReader.getConfig("ZMXY_ZHIMA_PUBLIC_KEY")))));
+		byte[] plain = text.getBytes(StandardCharsets.UTF_8);
+		ByteArrayOutputStream blocks = new ByteArrayOutputStream();
+		for (int at = 0; at < plain.length; at += 245) {
+			blocks.writeBytes(cipher.doFinal(plain, at, Math.min(245, plain.length - at)));
+		}
+		return URLEncoder.encode(Base64.getEncoder().encodeToString(blocks.toByteArray()), StandardCharsets.UTF_8);
+	}
+
 	@Test
-	void callbackSignCheck() throws Exception {
-		String params = "open_id=268801&state=s1&success=true";
+	void callbackDecryptAndSignCheck() throws Exception {
+		String params = "open_id=268801&state=" + "s".repeat(300) + "&success=true";
 		Signature signer = rsa(true);
 		signer.update(params.getBytes(StandardCharsets.UTF_8));
 		String sign = URLEncoder.encode(Base64.getEncoder().encodeToString(signer.sign()), StandardCharsets.UTF_8);
-		assertEquals(params, ZenveRenZmxyService.getResult(URLEncoder.encode(params, StandardCharsets.UTF_8), sign));
-		assertNull(ZenveRenZmxyService.getResult(params.replace("true", "false"), sign));
+		String callback = encrypted(params);
+		assertEquals(params, ZenveRenZmxyService.getResult(callback, sign));
+		assertNull(ZenveRenZmxyService.getResult(encrypted(params.replace("true", "false")), sign));
+		assertNull(ZenveRenZmxyService.getResult(URLEncoder.encode(params, StandardCharsets.UTF_8), sign));
 		Properties config = config();
 		String key = config.getProperty("ZMXY_ZHIMA_PUBLIC_KEY");
 		try {
 			config.setProperty("ZMXY_ZHIMA_PUBLIC_KEY", "not-a-key");
-			assertNull(ZenveRenZmxyService.getResult(params, sign));
+			assertNull(ZenveRenZmxyService.getResult(callback, sign));
 		} finally {
 			config.setProperty("ZMXY_ZHIMA_PUBLIC_KEY", key);
 		}

@@ -13,11 +13,14 @@ import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.Signature;
+import java.security.interfaces.RSAKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.crypto.Cipher;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -29,8 +32,9 @@ import com.antgroup.zmxy.openplatform.api.response.ZhimaCreditScoreGetResponse;
  * Stand-in for the Zhima open-platform Java SDK, which no registry serves (called members only):
  * the client. A call carries app_id, method, charset, version, platform and channel (when set),
  * params (the request's own fields as a url-encoded form) and sign: SHA1withRSA of params with the
- * merchant's private key (Base64 PKCS#8), in Base64. Callbacks are checked against the Zhima public
- * key (Base64 X.509); the stand-in's callbacks are not encrypted, so params is the callback text.
+ * merchant's private key (Base64 PKCS#8), in Base64. A callback's params is Base64 text of RSA blocks
+ * (PKCS#1 v1.5) encrypted under the merchant's public key: decrypted block by block with the merchant's
+ * private key, its sign is checked over the decrypted text against the Zhima public key (Base64 X.509).
  * Keys are parsed on use: one that does not parse throws ZhimaApiException.
  */
 public class DefaultZhimaClient {
@@ -60,13 +64,28 @@ public class DefaultZhimaClient {
 		return gatewayUrl + (gatewayUrl.indexOf('?') < 0 ? "?" : "&") + form(fields);
 	}
 
-	/** Gives back params when sign verifies against the Zhima public key. */
+	/** Decrypts params and gives back its text when sign verifies over it against the Zhima public key. */
 	public String decryptAndVerifySign(String params, String sign) throws ZhimaApiException {
+		String text;
+		try {
+			PrivateKey key = privateKey();
+			Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+			cipher.init(Cipher.DECRYPT_MODE, key);
+			byte[] encrypted = Base64.getMimeDecoder().decode(params);
+			int block = (((RSAKey) key).getModulus().bitLength() + 7) / 8;
+			ByteArrayOutputStream plain = new ByteArrayOutputStream();
+			for (int at = 0; at < encrypted.length; at += block) {
+				plain.writeBytes(cipher.doFinal(encrypted, at, Math.min(block, encrypted.length - at)));
+			}
+			text = plain.toString(StandardCharsets.UTF_8);
+		} catch (GeneralSecurityException | IllegalArgumentException e) {
+			throw new ZhimaApiException("callback params could not be decrypted", e);
+		}
 		boolean verified;
 		try {
 			Signature verifier = Signature.getInstance(SIGN_ALGORITHM);
 			verifier.initVerify(publicKey());
-			verifier.update(params.getBytes(StandardCharsets.UTF_8));
+			verifier.update(text.getBytes(StandardCharsets.UTF_8));
 			verified = verifier.verify(Base64.getMimeDecoder().decode(sign));
 		} catch (GeneralSecurityException | IllegalArgumentException e) {
 			throw new ZhimaApiException("callback sign could not be checked", e);
@@ -74,7 +93,7 @@ public class DefaultZhimaClient {
 		if (!verified) {
 			throw new ZhimaApiException("callback sign does not verify");
 		}
-		return params;
+		return text;
 	}
 
 	/** Posts the signed fields to gatewayUrl as a form and reads the JSON reply. */
