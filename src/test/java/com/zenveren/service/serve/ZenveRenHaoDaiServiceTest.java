@@ -13,6 +13,7 @@ import com.zenveren.service.entity.request.PostLoanInfo;
 import com.zenveren.service.entity.response.Response;
 import com.zenveren.service.entiyt.middle.EmergencyContact;
 import com.zenveren.service.entiyt.middle.HaoDaiResponseData;
+import com.zenveren.service.entiyt.middle.UserEquipmentData;
 
 class ZenveRenHaoDaiServiceTest extends GatewayTest {
 
@@ -36,8 +37,9 @@ class ZenveRenHaoDaiServiceTest extends GatewayTest {
 		assertEquals("Li|139|mother", first.getName() + "|" + first.getMobile() + "|" + first.getRelation());
 		assertEquals("Wu", r.getObj().getEmergencyContact().get(1).getName());
 
-		haoDai("getUserFacility.do", "1000", "{}");
-		assertNotNull(ZenveRenHaoDaiService.getUserFacility("77").getObj());
+		haoDai("getUserFacility.do", "1000", "{\"imei\":\"860001\",\"os\":\"android\"}");
+		UserEquipmentData device = ZenveRenHaoDaiService.getUserFacility("77").getObj();
+		assertEquals("860001 android", device.get("imei") + " " + device.get("os"));
 		sent("getUserFacility.do", "orderId=77");
 	}
 

@@ -11,7 +11,8 @@ import com.zenveren.service.entity.response.Response;
 import com.zenveren.service.entiyt.middle.VerifyData;
 
 class ZenveRenQhzxServiceTest extends GatewayTest {
-	static final String OBJ = "{\"oriMessage\":\"o\",\"securityInfo\":{\"signatureValue\":\"s\"}}";
+	static final String OBJ = "{\"header\":{\"orgCode\":\"q1\",\"rtCode\":\"E000000\"},\"oriMessage\":\"o\","
+			+ "\"securityInfo\":{\"signatureValue\":\"s\"}}";
 
 	static QhzxReqData req() {
 		QhzxReqData r = new QhzxReqData();
@@ -31,7 +32,9 @@ class ZenveRenQhzxServiceTest extends GatewayTest {
 	@Test
 	void verifyAndQuery() {
 		reply("/qhzx/verify.do", envelope("200", "ok", OBJ));
-		assertEquals("o", ZenveRenQhzxService.verify(req()).getObj().getOriMessage());
+		VerifyData verified = ZenveRenQhzxService.verify(req()).getObj();
+		assertEquals("o q1 E000000", verified.getOriMessage() + " " + verified.getHeader().get("orgCode") + " "
+				+ verified.getHeader().get("rtCode"));
 		sent("/qhzx/verify.do");
 		reply("/qhzx/query.do", envelope("200", "ok", OBJ));
 		assertEquals("s", ZenveRenQhzxService.query(req()).getObj().getSecurityInfo().getSignatureValue());

@@ -10,6 +10,8 @@ import com.zenveren.service.entity.request.RongOperateReqData;
 import com.zenveren.service.entity.request.RongOperateSubMsgCode;
 import com.zenveren.service.entity.response.Response;
 import com.zenveren.service.entity.response.RongOperateLogin;
+import com.zenveren.service.entity.response.RongOperateSubmitRsp;
+import com.zenveren.service.entiyt.middle.RongOperateDataList;
 
 class ZenveRenRongOperateServiceTest extends GatewayTest {
 	static final String OP = "/rong/operate/";
@@ -57,12 +59,13 @@ class ZenveRenRongOperateServiceTest extends GatewayTest {
 		assertEquals("sent", ZenveRenRongOperateService.refreshMsgCode("138", "1", "u1").getObj());
 		verify(getRequestedFor(urlEqualTo(OP + "refreshMsgCode.do?phone=138&messageCodeType=1&userId=u1")));
 
-		reply(OP + "submitMsgCode.do", envelope("200", "ok", "{}"));
+		reply(OP + "submitMsgCode.do", envelope("200", "ok", "{\"process_code\":\"10008\",\"next\":\"done\"}"));
 		RongOperateSubMsgCode code = new RongOperateSubMsgCode();
 		code.setPhone("138");
 		code.setUserId("u1");
 		code.setMessageCode("1234");
-		assertNotNull(ZenveRenRongOperateService.submitMsgCode(code).getObj());
+		RongOperateSubmitRsp submitted = ZenveRenRongOperateService.submitMsgCode(code).getObj();
+		assertEquals("10008 done", submitted.get("process_code") + " " + submitted.get("next"));
 		verify(postRequestedFor(urlPathEqualTo(OP + "submitMsgCode.do"))
 				.withRequestBody(equalTo("phone=138&messageCodeType=null&userId=u1&messageCode=1234")));
 	}
@@ -70,11 +73,18 @@ class ZenveRenRongOperateServiceTest extends GatewayTest {
 	@Test
 	void operatorData() {
 		reply(OP + "getData.do", envelope("200", "ok",
-				"{\"data\":{\"data_list\":[{\"teldata\":[{\"teldata_key\":\"2024-01\",\"teldata\":[{}]}],\"msgdata\":[{\"msgdata\":[{\"receiver_phone\":\"139\"}]}]}]}}"));
+				"{\"data\":{\"data_list\":[{\"userdata\":{\"real_name\":\"zs\",\"phone\":\"138\"},\"teldata\":[{\"teldata_key\":\"2024-01\","
+				+ "\"teldata\":[{\"peer_number\":\"137\",\"duration\":\"60\"}]}],\"msgdata\":[{\"msgdata\":[{\"receiver_phone\":\"139\"}]}],"
+				+ "\"billdata\":[{\"bill_month\":\"2024-01\",\"amount\":\"88\"},{\"bill_month\":\"2024-02\"}]}]}}"));
 		Response<com.zenveren.service.entity.response.OperateRsp> rsp = ZenveRenRongOperateService.getData("u1");
 		assertEquals("200", rsp.getRequestCode());
 		assertEquals("2024-01", rsp.getObj().getData().getData_list().get(0).getTeldata().get(0).getTeldata_key());
-		assertEquals("139", rsp.getObj().getData().getData_list().get(0).getMsgdata().get(0).getMsgdata().get(0).getReceiver_phone());
+		RongOperateDataList list = rsp.getObj().getData().getData_list().get(0);
+		assertEquals("139", list.getMsgdata().get(0).getMsgdata().get(0).getReceiver_phone());
+		assertEquals("zs 138", list.getUserdata().get("real_name") + " " + list.getUserdata().get("phone"));
+		assertEquals("137 60", list.getTeldata().get(0).getTeldata().get(0).get("peer_number") + " "
+				+ list.getTeldata().get(0).getTeldata().get(0).get("duration"));
+		assertEquals("88 2024-02", list.getBilldata().get(0).get("amount") + " " + list.getBilldata().get(1).get("bill_month"));
 		verify(getRequestedFor(urlEqualTo(OP + "getData.do?userId=u1")));
 	}
 

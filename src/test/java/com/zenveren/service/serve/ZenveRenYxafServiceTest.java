@@ -7,7 +7,9 @@ import org.junit.jupiter.api.Test;
 
 import com.zenveren.service.GatewayTest;
 import com.zenveren.service.entity.request.YxafReqData;
+import com.zenveren.service.entity.response.QueryBlackListRspData;
 import com.zenveren.service.entity.response.QueryCreditScoreRspData;
+import com.zenveren.service.entity.response.QueryLoanRspData;
 
 class ZenveRenYxafServiceTest extends GatewayTest {
 
@@ -26,11 +28,13 @@ class ZenveRenYxafServiceTest extends GatewayTest {
 
 	@Test
 	void loanBlacklistAndCreditScore() {
-		reply("/yxaf/queryLoan.do", envelope("200", "ok", "{}"));
-		assertNotNull(ZenveRenYxafService.queryLoan(req()).getObj());
+		reply("/yxaf/queryLoan.do", envelope("200", "ok", "{\"loanCount\":\"2\",\"overdue\":\"0\"}"));
+		QueryLoanRspData loan = ZenveRenYxafService.queryLoan(req()).getObj();
+		assertEquals("2 0", loan.get("loanCount") + " " + loan.get("overdue"));
 		sent("/yxaf/queryLoan.do");
-		reply("/yxaf/queryBlackList.do", envelope("200", "ok", "{}"));
-		assertEquals("200", ZenveRenYxafService.queryBlackList(req()).getRequestCode());
+		reply("/yxaf/queryBlackList.do", envelope("200", "ok", "{\"hit\":\"N\",\"level\":\"0\"}"));
+		QueryBlackListRspData black = ZenveRenYxafService.queryBlackList(req()).getObj();
+		assertEquals("N 0", black.get("hit") + " " + black.get("level"));
 		sent("/yxaf/queryBlackList.do");
 		reply("/yxaf/queryCreditScore.do", envelope("200", "ok", "{\"creditScore\":\"700\",\"rate\":\"A\"}"));
 		QueryCreditScoreRspData score = ZenveRenYxafService.queryCreditScore(req()).getObj();

@@ -1,7 +1,10 @@
 package com.zenveren.service.entity.response;
 
+import java.util.HashMap;
+
 /**
- * Reply to a submitted SMS code. No caller reads its fields, and the reply's keys are not known here.
+ * Reply to a submitted SMS code: every key of its obj, as given.
  */
-public class RongOperateSubmitRsp {
+public class RongOperateSubmitRsp extends HashMap<String, Object> {
+	private static final long serialVersionUID = 1L;
 }

@@ -1,7 +1,10 @@
 package com.zenveren.service.entiyt.middle;
 
+import java.util.HashMap;
+
 /**
- * One bill of the operator data. No caller reads its fields, and the reply's keys are not known here.
+ * One bill of the operator data: every key of that object, as given.
  */
-public class BillData {
+public class BillData extends HashMap<String, Object> {
+	private static final long serialVersionUID = 1L;
 }

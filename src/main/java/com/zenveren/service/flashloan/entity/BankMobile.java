@@ -1,7 +1,10 @@
 package com.zenveren.service.flashloan.entity;
 
+import java.util.HashMap;
+
 /**
- * The mobile section of a Bank report; its fields are not known from the tree.
+ * The mobile section of a Bank report: every key of that object, as given.
  */
-public class BankMobile {
+public class BankMobile extends HashMap<String, Object> {
+	private static final long serialVersionUID = 1L;
 }

@@ -1,7 +1,10 @@
 package com.zenveren.service.flashloan.entity;
 
+import java.util.HashMap;
+
 /**
- * One payment record of a Mobile report; its fields are not known from the tree.
+ * One payment record of a Mobile report: every key of that object, as given.
  */
-public class PaymentRecord {
+public class PaymentRecord extends HashMap<String, Object> {
+	private static final long serialVersionUID = 1L;
 }

@@ -1,7 +1,10 @@
 package com.zenveren.service.flashloan.entity;
 
+import java.util.HashMap;
+
 /**
- * The personal-info section of a Mobile report; its fields are not known from the tree.
+ * The personal-info section of a Mobile report: every key of that object, as given.
  */
-public class PersonalInfo {
+public class PersonalInfo extends HashMap<String, Object> {
+	private static final long serialVersionUID = 1L;
 }

@@ -1,7 +1,10 @@
 package com.zenveren.service.flashloan.entity;
 
+import java.util.HashMap;
+
 /**
- * The ID-number section of a Bank report; its fields are not known from the tree.
+ * The ID-number section of a Bank report: every key of that object, as given.
  */
-public class Pid {
+public class Pid extends HashMap<String, Object> {
+	private static final long serialVersionUID = 1L;
 }

@@ -31,11 +31,14 @@ class ZenveRenBaJieServiceTest extends GatewayTest {
 
 		assertEquals("0 state ok", text(ZenveRenBaJieService.notifyOrderState(state)));
 		assertEquals("0 info ok", text(ZenveRenBaJieService.notifyOrderInfo(info)));
-		assertEquals("1 unknown", text(ZenveRenBaJieService.notifyRegister(new RegisterNotifyReq())));
+		RegisterNotifyReq register = new RegisterNotifyReq();
+		register.put("orderNo", "100000");
+		register.put("mobile", "13800000000");
+		assertEquals("1 unknown", text(ZenveRenBaJieService.notifyRegister(register)));
 		verify(postRequestedFor(urlPathEqualTo("/bajie/notifyOrderState.do"))
 				.withRequestBody(equalToJson("{\"orderNo\":\"100000\",\"orderState\":\"1\"}")));
 		verify(postRequestedFor(urlPathEqualTo("/bajie/notifyOrderInfo.do"))
 				.withRequestBody(equalToJson("{\"orderNo\":\"100000\",\"loanAmount\":\"500\",\"loanLimitUnit\":\"DAY\"}")));
-		verify(postRequestedFor(urlPathEqualTo("/bajie/notifyRegister.do")).withRequestBody(equalToJson("{}")));
+		verify(postRequestedFor(urlPathEqualTo("/bajie/notifyRegister.do")).withRequestBody(equalToJson("{\"orderNo\":\"100000\",\"mobile\":\"13800000000\"}")));
 	}
 }

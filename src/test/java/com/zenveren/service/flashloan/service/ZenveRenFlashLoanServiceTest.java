@@ -19,8 +19,9 @@ class ZenveRenFlashLoanServiceTest extends GatewayTest {
 		String info = "{\"orderId\":\"F1\",\"loanMoney\":3000,\"contacts\":{\"c1\":{\"name\":\"Wang\",\"mobile\":\"139\","
 				+ "\"relation\":\"parent\"}}}";
 		reply("/flashLoan/getUserInfo.do", "{\"code\":\"1000\",\"message\":" + info + "}");
-		reply("/flashLoan/getUserAuth.do", "{\"code\":\"1000\",\"message\":\"{}\"}");
-		reply("/flashLoan/getUserDevice.do", "{\"code\":\"4001\",\"message\":\"no device\"}");
+		reply("/flashLoan/getUserAuth.do", "{\"code\":\"1000\",\"message\":{\"human\":{\"score\":\"88\"},\"mobile\":{\"phone_no\":\"139\","
+				+ "\"phoneDetail\":[{\"peer\":\"138\"},{\"peer\":\"137\"}]},\"bank\":{\"name\":{\"result\":\"match\"}}}}");
+		reply("/flashLoan/getUserDevice.do", "{\"code\":\"1000\",\"message\":{\"imei\":\"860001\",\"os\":\"android\"}}");
 
 		UserInfoReq infoReq = new UserInfoReq();
 		infoReq.setOrderId("F1");
@@ -33,7 +34,12 @@ class ZenveRenFlashLoanServiceTest extends GatewayTest {
 		assertEquals("F1 3000", user.getData().getOrderId() + " " + user.getData().getLoanMoney());
 		EmergencyContact contact = user.getData().getEmergencyContact().get(0);
 		assertEquals("Wang 139 parent", contact.getName() + " " + contact.getMobile() + " " + contact.getRelation());
-		assertNotNull(ZenveRenFlashLoanService.getUserAuth(authReq).getData());
+		UserAuthData auth = ZenveRenFlashLoanService.getUserAuth(authReq).getData();
+		assertEquals("88 139 137 match", auth.getHuman().getScore() + " " + auth.getMobile().getPhone_no() + " "
+				+ auth.getMobile().getPhoneDetail().get(1).get("peer") + " " + auth.getBank().getName().get("result"));
+		UserDeviceData data = ZenveRenFlashLoanService.getUserDevice(deviceReq).getData();
+		assertEquals("860001 android", data.get("imei") + " " + data.get("os"));
+		reply("/flashLoan/getUserDevice.do", "{\"code\":\"4001\",\"message\":\"no device\"}");
 		FlashLoanBaseResp<UserDeviceData> device = ZenveRenFlashLoanService.getUserDevice(deviceReq);
 		assertEquals("4001 no device", text(device));
 		assertNull(device.getData());

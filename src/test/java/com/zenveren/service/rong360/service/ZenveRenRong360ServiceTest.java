@@ -31,13 +31,17 @@ class ZenveRenRong360ServiceTest extends GatewayTest {
 		sent("getOrderList.do", "{\"start_time\":1,\"end_time\":2}");
 
 		reply(ORDER + "getOrderDetail.do", "{\"error\":\"200\",\"is_api_v3_order_detailjson_response\":{\"orderInfo\":{\"order_No\":\"A1\"},"
-				+ "\"applyDetail\":{\"application_amount\":10},\"addInfo\":{\"mobile\":{\"tel\":{\"url\":\"t\"},\"msg\":{\"msgdata\":[{\"send_time\":\"s\"}]}}}}}");
+				+ "\"applyDetail\":{\"application_amount\":10},\"addInfo\":{\"mobile\":{\"tel\":{\"url\":\"t\",\"teldata\":[{\"peer_number\":\"137\"},{\"peer_number\":\"139\"}]},"
+				+ "\"msg\":{\"msgdata\":[{\"send_time\":\"s\"}]}},\"zhima\":{\"ali_trust_score\":{\"score\":\"720\",\"update_time\":\"2024-01\"}}}}}");
 		OrderDetailReq detail = new OrderDetailReq();
 		detail.setOrder_no("A1");
 		OrderDetailData data = ZenveRenRong360Service.getOrderDetail(detail).getIs_api_v3_order_detailjson_response();
 		assertEquals("A1", data.getOrderInfo().getOrder_No());
 		assertEquals(10f, data.getApplyDetail().getApplication_amount());
 		assertEquals("t", data.getAddInfo().getMobile().getTel().getUrl());
+		assertEquals("139", data.getAddInfo().getMobile().getTel().getTeldata().get(1).get("peer_number"));
+		AliTrustScore score = data.getAddInfo().getZhima().getAli_trust_score();
+		assertEquals("720 2024-01", score.get("score") + " " + score.get("update_time"));
 		assertEquals("s", data.getAddInfo().getMobile().getMsg().getMsgdata().get(0).getSend_time());
 		sent("getOrderDetail.do", "{\"order_no\":\"A1\"}");
 

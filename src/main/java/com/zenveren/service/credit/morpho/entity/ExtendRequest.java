@@ -1,7 +1,11 @@
 package com.zenveren.service.credit.morpho.entity;
 
+import java.util.HashMap;
+
 /**
- * An extension sent to Morpho by MorphoUploadSDK.extend as fastjson in the form field json.
+ * An extension sent to Morpho by MorphoUploadSDK.extend: the keys that the caller puts in, sent as one
+ * JSON object (fastjson) in the form field json.
  */
-public class ExtendRequest {
+public class ExtendRequest extends HashMap<String, Object> {
+	private static final long serialVersionUID = 1L;
 }
