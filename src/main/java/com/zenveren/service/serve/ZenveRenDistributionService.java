@@ -63,7 +63,7 @@ public class ZenveRenDistributionService {
 		// must check for it.
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_BJSH_URL, "jsonStr="+jsonStr+"&deviceStr="+deviceStr);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_BJSH_URL, "jsonStr="+HttpRequest.encode(jsonStr)+"&deviceStr="+HttpRequest.encode(deviceStr));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -76,7 +76,7 @@ public class ZenveRenDistributionService {
 	public static String queryDistribution(String noBus){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_BJSH_QUERY_URL, "param="+noBus);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_BJSH_QUERY_URL, "param="+HttpRequest.encode(noBus));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -90,7 +90,7 @@ public class ZenveRenDistributionService {
 	public static String pushDistribution77(String jsonStr,String deviceStr){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_77_BJSH_URL, "jsonStr="+jsonStr+"&deviceStr="+deviceStr);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_77_BJSH_URL, "jsonStr="+HttpRequest.encode(jsonStr)+"&deviceStr="+HttpRequest.encode(deviceStr));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -103,7 +103,7 @@ public class ZenveRenDistributionService {
 	public static String queryDistribution77(String noBus){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_77_BJSH_QUERY_URL, "param="+noBus);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_77_BJSH_QUERY_URL, "param="+HttpRequest.encode(noBus));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -117,7 +117,7 @@ public class ZenveRenDistributionService {
 	public static String pushDistribution77duli(String jsonStr,String deviceStr){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_77DULI_BJSH_URL, "jsonStr="+jsonStr+"&deviceStr="+deviceStr);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_77DULI_BJSH_URL, "jsonStr="+HttpRequest.encode(jsonStr)+"&deviceStr="+HttpRequest.encode(deviceStr));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -131,7 +131,7 @@ public class ZenveRenDistributionService {
 	public static String queryDistribution77duli(String noBus){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_77DULI_BJSH_QUERY_URL, "param="+noBus);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_77DULI_BJSH_QUERY_URL, "param="+HttpRequest.encode(noBus));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -145,7 +145,7 @@ public class ZenveRenDistributionService {
 	public static String pushDistributionLfq(String jsonStr,String deviceStr){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_LFQ_BJSH_URL, "jsonStr="+jsonStr+"&deviceStr="+deviceStr);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_LFQ_BJSH_URL, "jsonStr="+HttpRequest.encode(jsonStr)+"&deviceStr="+HttpRequest.encode(deviceStr));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -158,7 +158,7 @@ public class ZenveRenDistributionService {
 	public static String queryDistribution77Lfq(String noBus){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_LFQ_BJSH_QUERY_URL, "param="+noBus);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_LFQ_BJSH_QUERY_URL, "param="+HttpRequest.encode(noBus));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -172,7 +172,7 @@ public class ZenveRenDistributionService {
 	public static String pushDistributionSmfq(String jsonStr,String deviceStr){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_SMFQ_BJSH_URL, "jsonStr="+jsonStr+"&deviceStr="+deviceStr);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_SMFQ_BJSH_URL, "jsonStr="+HttpRequest.encode(jsonStr)+"&deviceStr="+HttpRequest.encode(deviceStr));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -185,7 +185,7 @@ public class ZenveRenDistributionService {
 	public static String queryDistributionSmfq(String noBus){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_SMFQ_BJSH_QUERY_URL, "param="+noBus);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_SMFQ_BJSH_QUERY_URL, "param="+HttpRequest.encode(noBus));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -199,7 +199,7 @@ public class ZenveRenDistributionService {
 	public static String pushDistributionJhfq(String jsonStr,String deviceStr){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_JHFQ_BJSH_URL, "jsonStr="+jsonStr+"&deviceStr="+deviceStr);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_JHFQ_BJSH_URL, "jsonStr="+HttpRequest.encode(jsonStr)+"&deviceStr="+HttpRequest.encode(deviceStr));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -212,7 +212,7 @@ public class ZenveRenDistributionService {
 	public static String queryDistributionJhfq(String noBus){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_JHFQ_BJSH_QUERY_URL, "param="+noBus);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_JHFQ_BJSH_QUERY_URL, "param="+HttpRequest.encode(noBus));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -226,7 +226,7 @@ public class ZenveRenDistributionService {
 	public static String pushDistributionSxfq(String jsonStr,String deviceStr){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_SXFQ_BJSH_URL, "jsonStr="+jsonStr+"&deviceStr="+deviceStr);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_SXFQ_BJSH_URL, "jsonStr="+HttpRequest.encode(jsonStr)+"&deviceStr="+HttpRequest.encode(deviceStr));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -239,7 +239,7 @@ public class ZenveRenDistributionService {
 	public static String queryDistributionSxfq(String noBus){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_SXFQ_BJSH_QUERY_URL, "param="+noBus);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_SXFQ_BJSH_QUERY_URL, "param="+HttpRequest.encode(noBus));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -252,7 +252,7 @@ public class ZenveRenDistributionService {
 	public static String pushDistributionSxd(String jsonStr,String deviceStr){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_SXD_BJSH_URL, "jsonStr="+jsonStr+"&deviceStr="+deviceStr);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_SXD_BJSH_URL, "jsonStr="+HttpRequest.encode(jsonStr)+"&deviceStr="+HttpRequest.encode(deviceStr));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -265,7 +265,7 @@ public class ZenveRenDistributionService {
 	public static String queryDistributionSxd(String noBus){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_SXD_BJSH_QUERY_URL, "param="+noBus);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_SXD_BJSH_QUERY_URL, "param="+HttpRequest.encode(noBus));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -279,7 +279,7 @@ public class ZenveRenDistributionService {
 	public static String pushDistributionTxd(String jsonStr,String deviceStr){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_TXD_BJSH_URL, "jsonStr="+jsonStr+"&deviceStr="+deviceStr);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_TXD_BJSH_URL, "jsonStr="+HttpRequest.encode(jsonStr)+"&deviceStr="+HttpRequest.encode(deviceStr));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -293,7 +293,7 @@ public class ZenveRenDistributionService {
 	public static String queryDistributionTxd(String noBus){
 		String json = null;
 		try {
-			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_TXD_BJSH_QUERY_URL, "param="+noBus);
+			json = HttpRequest.doPost(REQ_PATH + DISTRIBUTION_TXD_BJSH_QUERY_URL, "param="+HttpRequest.encode(noBus));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

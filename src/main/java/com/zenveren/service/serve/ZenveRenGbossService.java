@@ -21,9 +21,10 @@ public class ZenveRenGbossService {
 	 */
 	public static Response<String> queryGbossMessage(GbossReqData gbossReqData){
 		Response<String> response = new Response<>();
-		// Forces queryType to "0" whatever the caller set, so this method only runs the
-		// information query. The caller's object is changed.
-		if (!gbossReqData.getQueryType().equals("0")) {
+		// Forces queryType to "0" whatever the caller set, unset included, so this method only runs
+		// the information query. The caller's object is changed; a null one is left to the check
+		// below.
+		if (gbossReqData != null && !"0".equals(gbossReqData.getQueryType())) {
 			gbossReqData.setQueryType("0");;
 		}
 		// Code 103 means the request object was judged empty.
@@ -64,8 +65,8 @@ public class ZenveRenGbossService {
 	public static Response<String> blackList(GbossReqData gbossReqData){
 		Response<String> response = new Response<>();
 		// Forces queryType to "1" on the caller's object, so the shared endpoint answers as a
-		// blacklist check.
-		if (!gbossReqData.getQueryType().equals("1")) {
+		// blacklist check; a null one is left to the check below.
+		if (gbossReqData != null && !"1".equals(gbossReqData.getQueryType())) {
 			gbossReqData.setQueryType("1");
 		}
 		if (CommUtils.isNull(gbossReqData)) {

@@ -30,14 +30,12 @@ public class ZenveRenRongJiexinService {
 	 * 
 	 */
 	public static String getLoginToken() {
-		// Stays "" when the call throws, and holds the raw response body when that body is blank.
+		// Stays "" when the call throws, the body is blank or the response has no data object.
 		String result = "";
 		try {
-			result = HttpRequest.doGet((String) ConfigReader.getConfig("request_path") + "/rongJiexin/getAccessToken.do");
-			if (StringUtils.isNotBlank(result)) {
-				RongJieXinTokenResp rongJieXinTokenResp = JSONObject.parseObject(result, RongJieXinTokenResp.class);
-				// A response without a data object throws here and the method returns the raw body
-				// instead of a token.
+			String body = HttpRequest.doGet((String) ConfigReader.getConfig("request_path") + "/rongJiexin/getAccessToken.do");
+			if (StringUtils.isNotBlank(body)) {
+				RongJieXinTokenResp rongJieXinTokenResp = JSONObject.parseObject(body, RongJieXinTokenResp.class);
 				result = rongJieXinTokenResp.getData().getToken();
 			}
 		} catch (Exception e) {
@@ -319,9 +317,7 @@ public class ZenveRenRongJiexinService {
 		}
 		String token = getLoginToken();
 		File file = new File("C:\\Users\\user\\Desktop\\work\\融捷信\\test\\黑名单.txt");
-		BufferedReader reader = null;
-		try {
-			reader = new BufferedReader(new FileReader(file));
+		try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
 			String tempString = null;
 			int line = 1;
 			while ((tempString = reader.readLine()) != null) {
@@ -331,8 +327,6 @@ public class ZenveRenRongJiexinService {
 				}
 				line++;
 			}
-			// Skipped when reading throws, leaving the reader open.
-			reader.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

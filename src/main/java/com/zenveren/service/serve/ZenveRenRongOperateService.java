@@ -79,10 +79,10 @@ public static Response<RongOperateLogin> login(RongOperateReqData rongOperateReq
         // The credentials go in the POST body built from toString(), not in the URL.
         String result = HttpRequest.doPost(url,rongOperateReqData.toString());
         JSONObject resultJSON = JSONObject.fromObject(result);
-        // The nested "obj" is parsed before the status check so that its keys can decide which
-        // success shape is returned.
-        JSONObject resultobj = JSONObject.fromObject(resultJSON.get("obj"));
         if(resultJSON.getString("requestCode").equals("200")){
+            // The nested "obj" is parsed on success only, so that its keys can decide which
+            // success shape is returned.
+            JSONObject resultobj = JSONObject.fromObject(resultJSON.get("obj"));
             // When the payload carries both status_id and user_id, the call reports 200 with no
             // object attached. Any other successful payload is deserialized into RongOperateLogin,
             // such as one that needs a further verification step.
@@ -158,11 +158,11 @@ public static Response<RongOperateSubmitRsp> submitMsgCode(RongOperateSubMsgCode
             return response;
         }
         try {
-            String url = ConfigReader.getConfig("request_path")+"/rong/operate/getMsgCode.do"+"?phone="+phone+"&name=" + name + "&idCard=" +idCard+"&messageCodeType=" + messageCodeType;
+            String url = ConfigReader.getConfig("request_path")+"/rong/operate/getMsgCode.do"+"?phone="+HttpRequest.encode(phone)+"&name=" + HttpRequest.encode(name) + "&idCard=" +HttpRequest.encode(idCard)+"&messageCodeType=" + HttpRequest.encode(messageCodeType);
             String result = HttpRequest.doGet(url);
             JSONObject resultJSON = JSONObject.fromObject(result);
-            JSONObject.fromObject(resultJSON.get("obj"));
             if(resultJSON.getString("requestCode").equals("200")) {
+                JSONObject.fromObject(resultJSON.get("obj"));
                 Type type = new TypeToken<RongOprerateMsgCodeRsqData>() {}.getType();
                 response.setRequestCode(resultJSON.getString("requestCode"));
                 response.setRequestMsg(resultJSON.getString("requestMsg"));

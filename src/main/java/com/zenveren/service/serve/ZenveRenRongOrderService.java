@@ -126,11 +126,9 @@ public class ZenveRenRongOrderService
     public static Response<RongOrderDetail> getOrderDetail(String orderNo) 
     {
         Response<RongOrderDetail>  response = new Response<RongOrderDetail>();
-        // An empty order number is reported with code 102 here, the same code the catch block
-        // uses. Callers cannot tell the two cases apart by code alone.
         if(CommUtils.isNull(orderNo))
         {
-            response.setRequestCode("102");
+            response.setRequestCode("103");
             response.setRequestMsg("工单号为空");
             return response;
         }
@@ -170,7 +168,7 @@ public class ZenveRenRongOrderService
         Response<RongAddInfo>  response = new Response<RongAddInfo>();
         if(CommUtils.isNull(orderNo))
         {
-            response.setRequestCode("102");
+            response.setRequestCode("103");
             response.setRequestMsg("订单号为空");
             return response;
         }

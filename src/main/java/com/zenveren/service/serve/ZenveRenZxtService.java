@@ -15,9 +15,7 @@ public class ZenveRenZxtService {
 	public static String query(String idNo,String mobileNo,String name){
 		// 参数不全时不发起请求
 		if(StringUtils.isNotEmpty(idNo) && StringUtils.isNotEmpty(mobileNo) && StringUtils.isNotEmpty(name)){
-			// Values are concatenated without URL encoding, so '&' or '=' inside a value would
-			// change the form fields.
-			String params = "idNo="+idNo+"&mobileNo="+mobileNo+"&name="+name;
+			String params = "idNo="+HttpRequest.encode(idNo)+"&mobileNo="+HttpRequest.encode(mobileNo)+"&name="+HttpRequest.encode(name);
 			String result = null;
 	        try {  
 	        	String path = ConfigReader.getConfig("request_path")+"/third/zxt/main.do";

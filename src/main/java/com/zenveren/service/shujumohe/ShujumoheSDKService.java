@@ -1,7 +1,6 @@
 package com.zenveren.service.shujumohe;
 
 import com.alibaba.fastjson.JSON;
-import com.zenveren.service.linkface.SenseTimeSDKService;
 import com.zenveren.service.utils.ConfigReader;
 import com.zenveren.service.utils.HttpRequest;
 
@@ -24,7 +23,7 @@ import java.util.Base64;
  */
 public class ShujumoheSDKService {
 
-    private static Logger logger = Logger.getLogger(SenseTimeSDKService.class);
+    private static Logger logger = Logger.getLogger(ShujumoheSDKService.class);
     
     // 获取运营商授权接口地址
     private static final String AUTH_URL = "/mohe/mobile/auth.do";

@@ -5,12 +5,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Plain HTTP calls on the JDK's HttpURLConnection. Bodies are sent as given, not encoded; the reply
- * body comes back as text, whatever the status.
+ * Plain HTTP calls on the JDK's HttpURLConnection. Bodies are sent as given, not encoded; callers
+ * encode each value that they join into one. The reply body comes back as text, whatever the status.
  */
 public class HttpRequest {
 	static final String FORM = "application/x-www-form-urlencoded";
@@ -30,6 +31,11 @@ public class HttpRequest {
 
 	public static String doPost3(String url) throws Exception {
 		return send(url, "POST", null, null, StandardCharsets.UTF_8);
+	}
+
+	/** A value URL-encoded as UTF-8 for a form field or query; null gives "null", as concatenation does. */
+	public static String encode(Object value) {
+		return URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8);
 	}
 
 	static String send(String url, String method, String contentType, String body, Charset charset) throws Exception {

@@ -6,6 +6,7 @@ import java.beans.PropertyDescriptor;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
@@ -136,9 +137,8 @@ public class YiQiHaoUtil {
    */
   public static String getSHA1(String str) throws NoSuchAlgorithmException {
     MessageDigest digest = MessageDigest.getInstance("SHA-1");
-    // getBytes uses the platform default charset, so non-ASCII values can hash differently on JVMs
-    // with different defaults.
-    digest.update(str.getBytes());
+    // Hashed as UTF-8, the charset the string was URL-decoded with, whatever the JVM's default.
+    digest.update(str.getBytes(StandardCharsets.UTF_8));
     byte messageDigest[] = digest.digest();
 
     StringBuffer hexString = new StringBuffer();

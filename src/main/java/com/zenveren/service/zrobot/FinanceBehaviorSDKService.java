@@ -1,7 +1,7 @@
 package com.zenveren.service.zrobot;
 
-import com.alibaba.fastjson.JSON;
 import com.zenveren.service.utils.ConfigReader;
+import com.zenveren.service.utils.HttpClientHelper;
 import com.zenveren.service.utils.HttpRequest;
 
 import java.util.HashMap;
@@ -64,16 +64,11 @@ public class FinanceBehaviorSDKService {
             params.put("cell_phone_num", cellPhoneNum);
             // A null or empty keyType becomes "1".
             params.put("key_type", keyType == null || "".equals(keyType) ? "1" : keyType);
-            String param = JSON.toJSONString(params);
-            // Turns the JSON object into a form string by deleting braces and quotes and swapping
-            // commas and colons, e.g. {"name":"a","key_type":"1"} becomes name=a&key_type=1. A
-            // value that itself contains a comma, colon, quote or brace is corrupted, and values
-            // are not URL-encoded.
-            param = param.replaceAll("\\{|\\}|\"", "").replaceAll(",", "&").replaceAll(":", "=");
             String requestUrl = ConfigReader.getConfig("request_path") + QUERY_FB_METHOD;
             // 参数中含token，不写入日志
             logger.info("zrobot请求url:" + requestUrl);
-            result = HttpRequest.doPost(requestUrl, param);
+            // Posted as url-encoded form fields, one per entry of params.
+            result = HttpClientHelper.post(requestUrl, "utf-8", params);
         } catch (Exception e) {
             e.printStackTrace();
             logger.error("Zrobot SDK调用Service异常：" + e.getMessage());
@@ -98,13 +93,10 @@ public class FinanceBehaviorSDKService {
             params.put("id_card_num", idCardNum);
             params.put("cell_phone_num", cellPhoneNum);
             params.put("bank_card_num", bankCardNum);
-            String param = JSON.toJSONString(params);
-            // Same JSON-to-form conversion as queryfb, with the same limits on values.
-            param = param.replaceAll("\\{|\\}|\"", "").replaceAll(",", "&").replaceAll(":", "=");
             String requestUrl = ConfigReader.getConfig("request_path") + QUERY_PANGU_METHOD;
-            // Unlike queryfb, this logs the full parameter string.
-            logger.info("zrobot请求url:" + requestUrl + "参数：" + param);
-            result = HttpRequest.doPost(requestUrl, param);
+            // 参数中含个人信息，不写入日志
+            logger.info("zrobot请求url:" + requestUrl);
+            result = HttpClientHelper.post(requestUrl, "utf-8", params);
         } catch (Exception e) {
             e.printStackTrace();
             logger.error("Zrobot SDK调用Service异常：" + e.getMessage());

@@ -1,17 +1,28 @@
 package com.zenveren.service.serve;
 
+import static com.github.tomakehurst.wiremock.client.WireMock.verify;
+import static com.zenveren.service.Posted.form;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import java.util.function.BinaryOperator;
 import java.util.function.UnaryOperator;
 
 import org.junit.jupiter.api.Test;
 
-import com.zenveren.service.utils.FormPostCase;
+import com.zenveren.service.GatewayTest;
 
-class ZenveRenDistributionServiceTest extends FormPostCase {
+class ZenveRenDistributionServiceTest extends GatewayTest {
+	/** An application whose values hold the form's own separators. */
+	static final String APP = "{\"name\":\"A&B=C\",\"rate\":\"5%+1\"}";
+
 	private static void channel(String name, BinaryOperator<String> push, UnaryOperator<String> query) {
 		String p = "/distribution/" + name + "/";
-		sends(p + "pushDistribution.do", "jsonStr=" + V + "&deviceStr=d", () -> push.apply(V, "d"));
-		sends(p + "queryDistribution.do", "param=" + V, () -> query.apply(V));
+		reply(p + "pushDistribution.do", "pushed");
+		reply(p + "queryDistribution.do", "queried");
+		assertEquals("pushed", push.apply(APP, "ios 17&x=1"));
+		assertEquals("queried", query.apply(APP));
+		verify(1, form(p + "pushDistribution.do", "jsonStr=" + APP, "deviceStr=ios 17&x=1"));
+		verify(1, form(p + "queryDistribution.do", "param=" + APP));
 	}
 
 	@Test

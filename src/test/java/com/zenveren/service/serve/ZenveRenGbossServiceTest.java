@@ -52,4 +52,16 @@ class ZenveRenGbossServiceTest extends GatewayTest {
 		assertEquals("102", ZenveRenGbossService.queryGbossMessage(req("0")).getRequestCode());
 		assertEquals("102", ZenveRenGbossService.blackList(req("1")).getRequestCode());
 	}
+
+	@Test
+	void nullRequestIs103AndUnsetTypeIsSet() {
+		assertEquals("103", ZenveRenGbossService.queryGbossMessage(null).getRequestCode());
+		assertEquals("103", ZenveRenGbossService.blackList(null).getRequestCode());
+		verify(0, anyRequestedFor(anyUrl()));
+		remote("0");
+		assertEquals("0", ZenveRenGbossService.queryGbossMessage(req(null)).getRequestCode());
+		assertEquals("200", ZenveRenGbossService.blackList(req(null)).getRequestCode());
+		verify(postRequestedFor(urlPathEqualTo(PATH)).withRequestBody(equalTo("queryParam=zs,1101&queryType=0&signature=")));
+		verify(postRequestedFor(urlPathEqualTo(PATH)).withRequestBody(equalTo("queryParam=zs,1101&queryType=1&signature=")));
+	}
 }

@@ -54,6 +54,9 @@ class ZenveRenRongOperateServiceTest extends GatewayTest {
 		reply(OP + "getMsgCode.do", envelope("200", "ok", "{\"biz_data\":{\"user_id\":\"u1\"}}"));
 		assertEquals("u1", ZenveRenRongOperateService.getMsgCode("138", "Li", "110", "1").getObj().getBiz_data().getUser_id());
 		verify(getRequestedFor(urlEqualTo(OP + "getMsgCode.do?phone=138&name=Li&idCard=110&messageCodeType=1")));
+		ZenveRenRongOperateService.getMsgCode("138", "李四&B", "110", "1");
+		verify(getRequestedFor(urlPathEqualTo(OP + "getMsgCode.do")).withQueryParam("name", equalTo("李四&B"))
+				.withQueryParam("idCard", equalTo("110")));
 
 		reply(OP + "refreshMsgCode.do", envelope("200", "ok", "\"sent\""));
 		assertEquals("sent", ZenveRenRongOperateService.refreshMsgCode("138", "1", "u1").getObj());

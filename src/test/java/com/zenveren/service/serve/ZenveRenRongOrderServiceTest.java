@@ -42,9 +42,9 @@ class ZenveRenRongOrderServiceTest extends GatewayTest {
 		verify(getRequestedFor(urlEqualTo(ORDER + "getOrderAddInfo.do?orderNo=A1")));
 
 		Response<?> empty = ZenveRenRongOrderService.getOrderDetail("");
-		assertEquals("102", empty.getRequestCode());
+		assertEquals("103", empty.getRequestCode());
 		assertEquals("工单号为空", empty.getRequestMsg());
-		assertEquals("102", ZenveRenRongOrderService.getOrderAddInfo(null).getRequestCode());
+		assertEquals("103", ZenveRenRongOrderService.getOrderAddInfo(null).getRequestCode());
 		assertEquals("103", ZenveRenRongOrderService.getOrderList(null, 2L).getRequestCode());
 		assertEquals("104", ZenveRenRongOrderService.getOrderList(1L, null).getRequestCode());
 	}

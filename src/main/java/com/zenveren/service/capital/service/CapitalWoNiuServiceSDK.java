@@ -16,9 +16,7 @@ public class CapitalWoNiuServiceSDK {
 		String json = null;
 		try {
 			String url = ConfigReader.getConfig("request_path") + "/capital/woniu/orderPush.do";
-			// The JSON is not URL-encoded, so values containing '&' or '+' would corrupt the form
-			// body.
-			json = HttpRequest.doPost(url, "params=" + JSON.toJSONString(map));
+			json = HttpRequest.doPost(url, "params=" + HttpRequest.encode(JSON.toJSONString(map)));
 
 		}catch (Exception e){
 			e.printStackTrace();
@@ -30,7 +28,7 @@ public class CapitalWoNiuServiceSDK {
 		String json = null;
 		try {
 			String url = ConfigReader.getConfig("request_path") + "/capital/woniu/orderQuery.do";
-			json = HttpRequest.doPost(url, "params=" + JSON.toJSONString(paramMap));
+			json = HttpRequest.doPost(url, "params=" + HttpRequest.encode(JSON.toJSONString(paramMap)));
 
 		}catch (Exception e){
 			e.printStackTrace();

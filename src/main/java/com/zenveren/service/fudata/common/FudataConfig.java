@@ -58,10 +58,10 @@ public class FudataConfig{
 	/**
 	 * 获取配置页面
 	 */
-	public static final String PAGE_CONFIG = "/fudata/tarantul/page_config.do";
+	public static final String PAGE_CONFIG = "/fudata/tarantula/page_config.do";
 	/**
 	 * 获取回调信息
 	 */
-	public static final String CRAWLER_CALLBACK = "/fudata/tarantul/crawler_callback.do";
+	public static final String CRAWLER_CALLBACK = "/fudata/tarantula/crawler_callback.do";
 
 }

@@ -171,9 +171,8 @@ public class FudataSDKService {
 		params.put(TOKEN, token);
 		params.put("open_id", openId);
 		params.put("task_id", taskId);
-		// A blank version sends "", and any non-blank version sends FUDATA_VERSION instead of the
-		// caller's value.
-		params.put("version", StringUtils.isEmpty(version)?"":FudataConfig.FUDATA_VERSION);
+		// A blank version sends the default FUDATA_VERSION; otherwise the caller's value is sent.
+		params.put("version", StringUtils.isEmpty(version)?FudataConfig.FUDATA_VERSION:version);
 		return post(FudataConfig.RAW_DATA,params);
 	}
 	/**

@@ -27,8 +27,8 @@ public class MetLifeConstant {
      * scale 2 gives 3.14.
      */
     public static double roundDown(double val,int newScale){
-        BigDecimal b1 = new BigDecimal(val);
-        // Rounding works on the exact binary expansion of val, not on its printed decimal form.
+        // Rounding works on the printed decimal form of val, so 2.675 gives 2.68.
+        BigDecimal b1 = BigDecimal.valueOf(val);
         b1 = b1.setScale(newScale, BigDecimal.ROUND_HALF_UP);
         return b1.doubleValue();
     }

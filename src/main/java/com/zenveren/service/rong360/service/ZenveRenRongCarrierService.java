@@ -103,12 +103,13 @@ public class ZenveRenRongCarrierService {
 
         String json = null;
         try {
-            // The body carries ten fields in a fixed order; values are concatenated as they are,
-            // so a null argument is sent as the text "null".
-            json = HttpRequest.doPost(REQ_PATH + ORDER_LIST_URL_PHXG,"userId="+userId+"&outUniqueId="+
-                    outUniqueId+ "&authChannel="+ authChannel + "&phone="+phone+"&name="+
-                    name+"&idCard="+idCard+"&emergencyName1="+emergencyName1+"&emergencyName2="+emergencyName2
-                    +"&emergencyPhone1="+emergencyPhone1+"&emergencyPhone2="+emergencyPhone2);
+            // The body carries ten fields in a fixed order; each value is URL-encoded, and a null
+            // argument is sent as the text "null".
+            json = HttpRequest.doPost(REQ_PATH + ORDER_LIST_URL_PHXG,"userId="+HttpRequest.encode(userId)+"&outUniqueId="+
+                    HttpRequest.encode(outUniqueId)+ "&authChannel="+ HttpRequest.encode(authChannel) + "&phone="+HttpRequest.encode(phone)+"&name="+
+                    HttpRequest.encode(name)+"&idCard="+HttpRequest.encode(idCard)+"&emergencyName1="+HttpRequest.encode(emergencyName1)
+                    +"&emergencyName2="+HttpRequest.encode(emergencyName2)+"&emergencyPhone1="+HttpRequest.encode(emergencyPhone1)
+                    +"&emergencyPhone2="+HttpRequest.encode(emergencyPhone2));
         } catch (Exception e) {
             // Errors are only printed; the caller receives null and must treat null as a failed
             // request.

@@ -41,7 +41,7 @@ public class YeePaySDK {
 		}
 
 		// Lists with more than 500 entries are rejected before any entry is examined.
-		if (yeePayBatchdetailList.size() < 0 || yeePayBatchdetailList.size() > 500) {
+		if (yeePayBatchdetailList.size() <= 0 || yeePayBatchdetailList.size() > 500) {
 			response.setRequestCode("1201");
 			response.setRequestMsg("批次明细数据量必须大于0且小于500");
 			return response;

@@ -37,7 +37,7 @@ class FudataSDKServiceTest extends GatewayTest {
 		sent("tarantula/organization_list.do", FudataSDKService.organizationList("T", "1"),
 				"{'token':'T','organization_type':'1'}");
 		sent("tarantula/entry_info.do", FudataSDKService.entryInfo("T", "o1"), "{'token':'T','organization_id':'o1'}");
-		sent("tarantul/page_config.do", FudataSDKService.pageConfig("T", "o1"), "{'token':'T','organization_id':'o1'}");
+		sent("tarantula/page_config.do", FudataSDKService.pageConfig("T", "o1"), "{'token':'T','organization_id':'o1'}");
 	}
 
 	@Test
@@ -57,7 +57,7 @@ class FudataSDKServiceTest extends GatewayTest {
 		sent("tarantula/crawler_progress.do", FudataSDKService.crawlerProgress("T", "k1", "y", "", "pic"),
 				"{'token':'T','taskid':'k1','refresh':'n','captcha_picture':'pic'}");
 		sent("tarantula/crawler_status.do", FudataSDKService.crawlerStatus("T", "k1"), "{'token':'T','taskid':'k1'}");
-		sent("tarantul/crawler_callback.do", FudataSDKService.crawlerCallback("T", "http://cb"),
+		sent("tarantula/crawler_callback.do", FudataSDKService.crawlerCallback("T", "http://cb"),
 				"{'token':'T','target':'http://cb'}");
 	}
 
@@ -65,12 +65,12 @@ class FudataSDKServiceTest extends GatewayTest {
 	void userInfoRawDataPublicKeyReport() {
 		sent("tarantula/post_user_info.do", FudataSDKService.postUserInfo("T", "op", "张三", "110", "138"),
 				"{'token':'T','open_id':'op','user_name':'张三','id_card':'110','mobile':'138'}");
-		// rawData sends "102" for any version given, and "" for none.
+		// rawData sends the version given, and the default "102" for none.
 		sent("tarantula/raw_data.do", FudataSDKService.rawData("T", "op", "k1", "1"),
-				"{'token':'T','open_id':'op','task_id':'k1','version':'102'}");
+				"{'token':'T','open_id':'op','task_id':'k1','version':'1'}");
 		gateway.resetRequests();
 		sent("tarantula/raw_data.do", FudataSDKService.rawData("T", "op", "k1", null),
-				"{'token':'T','open_id':'op','task_id':'k1','version':''}");
+				"{'token':'T','open_id':'op','task_id':'k1','version':'102'}");
 		sent("tarantula/get_publickey.do", FudataSDKService.getPublickey("T"), "{'token':'T'}");
 		sent("tarantula/get_report.do", FudataSDKService.getReport("T", "op", "k1"),
 				"{'token':'T','open_id':'op','task_id':'k1'}");

@@ -26,9 +26,7 @@ public class OrderListResp extends BaseResp implements Serializable{
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
 		builder.append(super.toString());
-		// super.toString() is appended twice, once on the line above and once in this label, so
-		// the base text shows up two times.
-		builder.append("OrderListResp [super.toString=").append(super.toString()).append(",");
+		builder.append("OrderListResp [");
 		if (is_api_v3_order_listjson_response != null) {
 			builder.append("is_api_v3_order_listjson_response=").append(
 					is_api_v3_order_listjson_response);
