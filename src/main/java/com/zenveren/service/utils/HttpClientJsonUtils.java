@@ -72,8 +72,7 @@ public class HttpClientJsonUtils {
     String result = postResultString(apiUrl, paramsMap);
     // A null or empty reply throws rather than returning null.
     if ((result != null) && (!"".equals(result))) {
-      AppResponseResult responseResult = (AppResponseResult) JSON.parseObject(result, AppResponseResult.class);
-      return responseResult;
+      return JSON.parseObject(result, AppResponseResult.class);
     } else {
       throw new RuntimeException("请求接口失败，返回结果为空~");
     }
@@ -113,9 +112,9 @@ public class HttpClientJsonUtils {
     boolean result = false;
     int index = url.indexOf("/");
     if (index != -1) {
-      String str = url.substring(0, index + 1);
-      result = str.toLowerCase().startsWith(URL_PREFIX_HTTP);
-      result = result ? result : str.toLowerCase().startsWith(URL_PREFIX_HTTPS);
+      String prefix = url.substring(0, index + 1);
+      result = prefix.toLowerCase().startsWith(URL_PREFIX_HTTP);
+      result = result ? result : prefix.toLowerCase().startsWith(URL_PREFIX_HTTPS);
     } else {
       logger.warn("-----该链接URL:" + url + "貌似不是一个正确的URL,提示：缺少\"/\"-----");
     }
