@@ -115,7 +115,7 @@ public class ApplyRequest {
 		// Builds a form-style string by concatenation. Values are not URL-encoded, so a value
 		// holding '&' or '=' would break the pairs. A null field is written out as the text
 		// "null".
-		String str = "user_realname="+this.user_realname+
+		return "user_realname="+this.user_realname+
 				"&"+"user_idcard="+this.user_idcard+
 				"&"+"bank_mobile="+this.bank_mobile+
 				"&"+"bank_code="+this.bank_code+
@@ -126,6 +126,5 @@ public class ApplyRequest {
 				"&"+"loan_description="+this.loan_description+
 				"&"+"user_credit="+this.user_credit+
 				"&"+"loan_imgurl="+this.loan_imgurl;
-		return str;
 	}
 }

@@ -245,7 +245,7 @@ public class Approvefeedback {
 	public String toString() {
 		// Pairs follow the declaration order. Values are not encoded, and a null field shows up as
 		// "null".
-		String str = "order_no=" + this.order_no +
+		return "order_no=" + this.order_no +
 
 		"&" +
 
@@ -286,8 +286,6 @@ public class Approvefeedback {
 		"&" +
 
 		"bind_status=" + this.bind_status;
-
-		return str;
 	}
 
 }

@@ -36,16 +36,14 @@ public class FundReqData {
 
 		// The sign source is city_id|notice_url, e.g. "10|u" for city_id "10" and notice_url "u".
 		// signature itself is not part of it.
-		String src = city_id + "|" + notice_url;
-		return src;
+		return city_id + "|" + notice_url;
 	}
 
 	@Override
 	public String toString() {
 
-		String str = "city_id=" + this.city_id
+		return "city_id=" + this.city_id
 					+ "&notice_url=" + this.notice_url
 					+ "&signature=" + this.signature;
-		return str;
 	}
 }

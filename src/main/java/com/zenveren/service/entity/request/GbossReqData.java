@@ -34,9 +34,8 @@ public class GbossReqData {
 
 	@Override
 	public String toString() {
-		String str = "queryParam=" + this.queryParam
+		return "queryParam=" + this.queryParam
 					+ "&queryType=" + this.queryType
 					+ "&signature=" + this.signature;
-		return str;
 	}
 }

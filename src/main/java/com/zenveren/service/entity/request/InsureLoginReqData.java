@@ -15,9 +15,8 @@ public class InsureLoginReqData {
 
 		// The order is rule_id|id_card|password|pic_code; signature and userId are left out.
 		// Reordering these fields changes the signed value.
-		String src = rule_id + "|" + id_card + "|" + password + "|"
+		return rule_id + "|" + id_card + "|" + password + "|"
 				+ pic_code ;
-		return src;
 	}
 
 	public String getRule_id() {
@@ -71,7 +70,7 @@ public class InsureLoginReqData {
 	@Override
 	public String toString() {
 		// The password goes into this string in plain text.
-		String str = "rule_id=" + this.rule_id
+		return "rule_id=" + this.rule_id
 							+ "&" 
 							+ "id_card=" + this.id_card 
 							+ "&"
@@ -82,6 +81,5 @@ public class InsureLoginReqData {
 							+ "signature=" + this.signature 
 							+ "&" 
 							+ "userId=" + this.userId;
-		return str;
 	}
 }

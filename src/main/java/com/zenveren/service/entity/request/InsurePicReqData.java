@@ -13,9 +13,7 @@ public class InsurePicReqData {
 	public String createSignValue() {
 
 		// The order is type|param_id|rule_id; signature and userId are not signed.
-		String src = type + "|" + param_id + "|" + rule_id;
-
-		return src;
+		return type + "|" + param_id + "|" + rule_id;
 	}
 
 	public String getType() {
@@ -60,7 +58,7 @@ public class InsurePicReqData {
 
 	@Override
 	public String toString() {
-		String str = "type=" + this.type 
+		return "type=" + this.type 
 						   + "&" 
 						   + "param_id=" + this.param_id 
 						   + "&"
@@ -69,7 +67,6 @@ public class InsurePicReqData {
 						   + "signature=" + this.signature 
 						   + "&" 
 						   + "userId=" + this.userId;
-		return str;
 	}
 
 }

@@ -26,9 +26,8 @@ public class MsgReqData {
 
 	@Override
 	public String toString() {
-		String str = "phone=" + this.phone
+		return "phone=" + this.phone
 					+ "&msg=" + this.msg
 					+ "&type=" + this.type;
-		return str;
 	}
 }

@@ -88,7 +88,7 @@ public class QhzxReqData {
 
 	@Override
 	public String toString() {
-		String str = "transNo=" + this.transNo
+		return "transNo=" + this.transNo
 					+ "&transDate=" + this.transDate
 					+ "&batchNo=" + this.batchNo
 					+ "&idNo=" + this.idNo
@@ -97,6 +97,5 @@ public class QhzxReqData {
 					+ "&entityAuthCode=" + this.entityAuthCode
 					+ "&entityAuthDate=" + this.entityAuthDate
 					+ "&seqNo=" + this.seqNo;
-		return str;
 	}
 }

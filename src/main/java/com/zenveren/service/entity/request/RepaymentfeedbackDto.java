@@ -113,7 +113,7 @@ public class RepaymentfeedbackDto {
 	@Override
 	public String toString() {
 		// Values are not encoded, and a null field shows up as "null".
-		String str = "order_no=" + this.order_no +
+		return "order_no=" + this.order_no +
 
 		"&" +
 
@@ -130,7 +130,6 @@ public class RepaymentfeedbackDto {
 		"&" +
 
 		"remark=" + this.remark;
-		return str;
 	}
 
 }

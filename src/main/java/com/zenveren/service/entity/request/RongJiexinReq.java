@@ -8,8 +8,7 @@ public class RongJiexinReq extends RongJieXinCheckReq {
 	@Override
 	public String toString() {
 		// Values are not encoded, and a null field shows up as "null".
-		String str = "sourceName=" + getSourceName() + "&transNo=" + getTransNo() + "&name=" + getName()
+		return "sourceName=" + getSourceName() + "&transNo=" + getTransNo() + "&name=" + getName()
 				+ "&idCard=" + getIdCard() + "&phone=" + getPhone() + "&token=" + getToken();
-		return str;
 	}
 }

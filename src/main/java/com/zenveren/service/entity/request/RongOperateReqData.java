@@ -53,7 +53,6 @@ public class RongOperateReqData {
 	@Override
 	public String toString() {
 		// Values are not encoded, and a null field shows up as "null".
-		String str = "phone=" + this.phone + "&pwd=" + this.pwd + "&name=" + this.name + "&idCard=" + this.idCard + "&picCode=" + this.picCode;
-		return str;
+		return "phone=" + this.phone + "&pwd=" + this.pwd + "&name=" + this.name + "&idCard=" + this.idCard + "&picCode=" + this.picCode;
 	}
 }

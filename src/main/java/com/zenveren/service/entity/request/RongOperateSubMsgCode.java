@@ -44,7 +44,6 @@ public class RongOperateSubMsgCode {
 	@Override
 	public String toString() {
 		// Values are not encoded, and a null field shows up as "null".
-		String str = "phone=" + this.phone + "&messageCodeType=" + this.messageCodeType + "&userId=" + this.userId + "&messageCode=" + this.messageCode;
-		return str;
+		return "phone=" + this.phone + "&messageCodeType=" + this.messageCodeType + "&userId=" + this.userId + "&messageCode=" + this.messageCode;
 	}
 }

@@ -82,10 +82,9 @@ public class RongRepaymentPlan {
 	public String toString() {
 		// Builds an unencoded query string with keys in this fixed order; a null field appears as
 		// the text "null", and a value holding '&' or '=' splits the pair.
-		String reqStr="orderNo="+orderNo+"&open_bank="+open_bank+"&bank_card="+bank_card
+		return "orderNo="+orderNo+"&open_bank="+open_bank+"&bank_card="+bank_card
 				+"&period_no="+period_no+"&due_time="+due_time+"&amount="+amount+"&bill_status="+	bill_status
 		    	+"&pay_type="+pay_type+"&remark="+remark;
-		return reqStr;
 	}
 	
 	/**
@@ -102,7 +101,6 @@ public class RongRepaymentPlan {
 		repaymentPlan.setRemark("本金:1000，利息90");
 		List<RongRepaymentPlan> list  = new ArrayList<RongRepaymentPlan>();
 		list.add(repaymentPlan);
-		JSONArray jb2 = JSONArray.fromObject(list);
-		System.out.println(jb2);
+		System.out.println(JSONArray.fromObject(list));
 	}
 }

@@ -44,7 +44,6 @@ public class RoogTianjiReqData {
 	@Override
 	public String toString() {
 		// Values are not encoded, and a null field shows up as "null".
-		String str = "name=" + this.name + "&idNumber=" + this.idNumber + "&phone=" + this.phone + "&version=" + this.version;
-		return str;
+		return "name=" + this.name + "&idNumber=" + this.idNumber + "&phone=" + this.phone + "&version=" + this.version;
 	}
 }

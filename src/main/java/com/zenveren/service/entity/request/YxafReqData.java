@@ -43,10 +43,9 @@ public class YxafReqData {
 
 	@Override
 	public String toString() {
-		String str = "name=" + this.name
+		return "name=" + this.name
 					+ "&idNo=" + this.idNo
 					+ "&idType=" + this.idType
 					+ "&queryReason=" + this.queryReason;
-		return str;
 	}
 }

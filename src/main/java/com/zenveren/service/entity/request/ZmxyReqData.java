@@ -35,9 +35,8 @@ public class ZmxyReqData {
 
 	@Override
 	public String toString() {
-		String str = "name=" + this.name
+		return "name=" + this.name
 					+ "&certNo=" + this.certNo
 					+ "&mobile=" + this.mobile;
-		return str;
 	}
 }
