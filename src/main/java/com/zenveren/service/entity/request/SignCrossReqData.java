@@ -13,7 +13,7 @@ public class SignCrossReqData {
 	 * Defaults to style 6, CROSS_STYLE_RIGHT, unless a setter changes it; only the values 1 to 6
 	 * have constants.
 	 */
-	private int crossStyle = 6;//跨页盖章样式
+	private int crossStyle = CROSS_STYLE_RIGHT;//跨页盖章样式
 	public static final int CROSS_STYLE_TOP_BOTTOM_HALF = 1;//上下半页
 	public static final int CROSS_STYLE_LEFT_RIGHT_HALF = 2;//左右半页
 	public static final int CROSS_STYLE_TOP_BOTTOM = 3;//上下页
