@@ -31,20 +31,20 @@ public class ZenveRenQhzxService {
 			return response;
 		}
 		try {
-			String result1 = HttpRequest.doPost((String)ConfigReader.getConfig("request_path") + "/qhzx/verify.do", qhzxReqData.toString());
-			JSONObject obj1 = JSONObject.fromObject(result1);
+			String result = HttpRequest.doPost(ConfigReader.getConfig("request_path") + "/qhzx/verify.do", qhzxReqData.toString());
+			JSONObject json = JSONObject.fromObject(result);
 			// Only an upstream requestCode of "200" copies the code through; any other upstream
 			// code is collapsed to 101 while keeping the upstream message.
-			if(obj1.getString("requestCode").equals("200")){
-				Type type1 =  new TypeToken<VerifyData>(){}.getType();
-				response.setRequestCode(obj1.getString("requestCode"));
-				response.setRequestMsg(obj1.getString("requestMsg"));
+			if(json.getString("requestCode").equals("200")){
+				Type type =  new TypeToken<VerifyData>(){}.getType();
+				response.setRequestCode(json.getString("requestCode"));
+				response.setRequestMsg(json.getString("requestMsg"));
 				// The "obj" field is read as a string and parsed again, so it must hold JSON that
 				// maps to VerifyData.
-				response.setObj((VerifyData) JsonUtils.fromJson(obj1.getString("obj"), type1));
+				response.setObj(JsonUtils.fromJson(json.getString("obj"), type));
 			}else {
 				response.setRequestCode("101");
-				response.setRequestMsg(obj1.getString("requestMsg"));
+				response.setRequestMsg(json.getString("requestMsg"));
 			}
 			return response;
 		} catch (Exception e) {
@@ -67,16 +67,16 @@ public class ZenveRenQhzxService {
 			return response;
 		}
 		try {
-			String result1 = HttpRequest.doPost((String)ConfigReader.getConfig("request_path") + "/qhzx/query.do", qhzxReqData.toString());
-			JSONObject obj1 = JSONObject.fromObject(result1);
-			if(obj1.getString("requestCode").equals("200")){
-				Type type1 =  new TypeToken<QueryData>(){}.getType();
-				response.setRequestCode(obj1.getString("requestCode"));
-				response.setRequestMsg(obj1.getString("requestMsg"));
-				response.setObj((QueryData) JsonUtils.fromJson(obj1.getString("obj"), type1));
+			String result = HttpRequest.doPost(ConfigReader.getConfig("request_path") + "/qhzx/query.do", qhzxReqData.toString());
+			JSONObject json = JSONObject.fromObject(result);
+			if(json.getString("requestCode").equals("200")){
+				Type type =  new TypeToken<QueryData>(){}.getType();
+				response.setRequestCode(json.getString("requestCode"));
+				response.setRequestMsg(json.getString("requestMsg"));
+				response.setObj(JsonUtils.fromJson(json.getString("obj"), type));
 			}else {
 				response.setRequestCode("101");
-				response.setRequestMsg(obj1.getString("requestMsg"));
+				response.setRequestMsg(json.getString("requestMsg"));
 			}
 			return response;
 		} catch (Exception e) {
@@ -95,23 +95,23 @@ public class ZenveRenQhzxService {
 	public static void main(String[] args) throws Exception {
 		
 		Date nowDate = new Date();
-		SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
-		SimpleDateFormat format2 = new SimpleDateFormat("yyyyMMdd HHmmss");
-		SimpleDateFormat format3 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+		SimpleDateFormat seqNoFormat = new SimpleDateFormat("yyyyMMdd HHmmss");
+		SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		
 		QhzxReqData  qhzxReqData = new QhzxReqData();
 
 		qhzxReqData.setTransNo("bbbbb"+String.valueOf(System.currentTimeMillis())); 
-		qhzxReqData.setTransDate(format3.format(nowDate));
+		qhzxReqData.setTransDate(dateTimeFormat.format(nowDate));
 		qhzxReqData.setBatchNo("ccccc"+String.valueOf(System.currentTimeMillis()));
 		qhzxReqData.setIdNo("11010119900101001x");
 		qhzxReqData.setName("张三");
 		qhzxReqData.setReasonCode("01");
 		qhzxReqData.setEntityAuthCode("AAAA" + String.valueOf(System.currentTimeMillis()));
-		qhzxReqData.setEntityAuthDate(format1.format(nowDate));
+		qhzxReqData.setEntityAuthDate(dateFormat.format(nowDate));
 		// Removing the space turns "yyyyMMdd HHmmss" into fourteen digits, e.g. 20240101 093005
 		// becomes 20240101093005.
-		qhzxReqData.setSeqNo("lldxl"+format2.format(nowDate).replaceAll(" ", ""));
+		qhzxReqData.setSeqNo("lldxl"+seqNoFormat.format(nowDate).replaceAll(" ", ""));
         
 		Response<QueryData> response =  query(qhzxReqData);
 		System.out.println("返回code"+response.getRequestCode());
