@@ -33,7 +33,7 @@ public class ZenveRenRongJiexinService {
 		// Stays "" when the call throws, the body is blank or the response has no data object.
 		String result = "";
 		try {
-			String body = HttpRequest.doGet((String) ConfigReader.getConfig("request_path") + "/rongJiexin/getAccessToken.do");
+			String body = HttpRequest.doGet(ConfigReader.getConfig("request_path") + "/rongJiexin/getAccessToken.do");
 			if (StringUtils.isNotBlank(body)) {
 				RongJieXinTokenResp rongJieXinTokenResp = JSONObject.parseObject(body, RongJieXinTokenResp.class);
 				result = rongJieXinTokenResp.getData().getToken();
@@ -52,7 +52,7 @@ public class ZenveRenRongJiexinService {
 		try {
 			// The body is the request's toString output; whatever format it produces is what the
 			// endpoint receives.
-			result = HttpRequest.doPost((String) ConfigReader.getConfig("request_path") + "/rongJiexin/getBackCheckUser.do?",rongJiexinReq.toString());
+			result = HttpRequest.doPost(ConfigReader.getConfig("request_path") + "/rongJiexin/getBackCheckUser.do?",rongJiexinReq.toString());
 			if (StringUtils.isNotBlank(result)) {
 				RongJieXinCheckResp checkResp = JSONObject.parseObject(result, RongJieXinCheckResp.class);
 				// Returns only the data part, serialized back to JSON; on failure the raw body or
