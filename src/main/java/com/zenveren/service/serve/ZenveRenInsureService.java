@@ -51,7 +51,7 @@ public class ZenveRenInsureService {
                 Type type = new TypeToken<LoginInfoResponse>() {}.getType();
                 res.setRequestCode(jsonObject.getString("requestCode"));
                 res.setRequestMsg(jsonObject.getString("requestMsg"));
-                res.setObj((LoginInfoResponse) JsonUtils.fromJson(jsonObject.getString("obj"), type));
+                res.setObj(JsonUtils.fromJson(jsonObject.getString("obj"), type));
             }else {
                 res.setRequestCode("101");
                 res.setRequestMsg(jsonObject.getString("requestMsg"));
@@ -89,7 +89,7 @@ public class ZenveRenInsureService {
 				Type type = new TypeToken<PicResponse>() {}.getType();
 				res.setRequestCode(jsonObject.getString("requestCode"));
 				res.setRequestMsg(jsonObject.getString("requestMsg"));
-				res.setObj((PicResponse) JsonUtils.fromJson(jsonObject.getString("obj"), type));
+				res.setObj(JsonUtils.fromJson(jsonObject.getString("obj"), type));
 			}else {
 				res.setRequestCode("101");
 				res.setRequestMsg(jsonObject.getString("requestMsg"));
@@ -137,7 +137,7 @@ public class ZenveRenInsureService {
 				Type type = new TypeToken<LoginResponse>() {}.getType();
 				res.setRequestCode(jsonObject.getString("requestCode"));
 				res.setRequestMsg(jsonObject.getString("requestMsg"));
-				res.setObj((LoginResponse) JsonUtils.fromJson(jsonObject.getString("obj"), type));
+				res.setObj(JsonUtils.fromJson(jsonObject.getString("obj"), type));
 			}else {
 				res.setRequestCode("101");
 				res.setRequestMsg(jsonObject.getString("requestMsg"));
@@ -168,7 +168,7 @@ public class ZenveRenInsureService {
 				Type type = new TypeToken<InsureRspData>() {}.getType();
 				res.setRequestCode(jsonObject.getString("requestCode"));
 				res.setRequestMsg(jsonObject.getString("requestMsg"));
-				res.setObj((InsureRspData) JsonUtils.fromJson(jsonObject.getString("obj"), type));
+				res.setObj(JsonUtils.fromJson(jsonObject.getString("obj"), type));
 			} else {
 				res.setRequestCode("101");
 				res.setRequestMsg(jsonObject.getString("requestMsg"));
@@ -194,7 +194,7 @@ public class ZenveRenInsureService {
 				Type type = new TypeToken<CityRspData>() {}.getType();
 				res.setRequestCode(jsonObject.getString("requestCode"));
 				res.setRequestMsg(jsonObject.getString("requestMsg"));
-				res.setObj((CityRspData) JsonUtils.fromJson(jsonObject.getString("obj"), type));
+				res.setObj(JsonUtils.fromJson(jsonObject.getString("obj"), type));
 			} else {
 				res.setRequestCode("101");
 				res.setRequestMsg(jsonObject.getString("requestMsg"));

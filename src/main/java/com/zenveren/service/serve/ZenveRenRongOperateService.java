@@ -48,7 +48,7 @@ public class ZenveRenRongOperateService {
                 loginRuleResponse.setRequestMsg(resultJSON.getString("requestMsg"));
                 // Gson needs the TypeToken to map "obj" onto RongOperateLoginRule. A missing "obj"
                 // key throws and is reported as 102.
-                loginRuleResponse.setObj((RongOperateLoginRule) JsonUtils.fromJson(resultJSON.getString("obj"),type));
+                loginRuleResponse.setObj(JsonUtils.fromJson(resultJSON.getString("obj"),type));
             }else{
                 loginRuleResponse.setRequestCode("101");
                 loginRuleResponse.setRequestMsg(resultJSON.getString("requestMsg"));
@@ -93,7 +93,7 @@ public static Response<RongOperateLogin> login(RongOperateReqData rongOperateReq
                 Type type=new TypeToken<RongOperateLogin>(){}.getType();
                 loginResponse.setRequestCode("200");
                 loginResponse.setRequestMsg("成功");
-                loginResponse.setObj((RongOperateLogin) JsonUtils.fromJson(resultJSON.getString("obj"),type));
+                loginResponse.setObj(JsonUtils.fromJson(resultJSON.getString("obj"),type));
             }
         }else{//失败信息
             loginResponse.setRequestCode("101");
@@ -125,7 +125,7 @@ public static Response<RongOperateSubmitRsp> submitMsgCode(RongOperateSubMsgCode
             Type type=new TypeToken<RongOperateSubmitRsp>(){}.getType();
             submitMsgCodeResponse.setRequestCode(resultJSON.getString("requestCode"));
             submitMsgCodeResponse.setRequestMsg(resultJSON.getString("requestMsg"));
-            submitMsgCodeResponse.setObj((RongOperateSubmitRsp) JsonUtils.fromJson(resultJSON.getString("obj"),type));
+            submitMsgCodeResponse.setObj(JsonUtils.fromJson(resultJSON.getString("obj"),type));
         }else{
             submitMsgCodeResponse.setRequestCode("101");
             submitMsgCodeResponse.setRequestMsg(resultJSON.getString("requestMsg"));
@@ -166,7 +166,7 @@ public static Response<RongOperateSubmitRsp> submitMsgCode(RongOperateSubMsgCode
                 Type type = new TypeToken<RongOprerateMsgCodeRsqData>() {}.getType();
                 response.setRequestCode(resultJSON.getString("requestCode"));
                 response.setRequestMsg(resultJSON.getString("requestMsg"));
-                response.setObj((RongOprerateMsgCodeRsqData) JsonUtils.fromJson(resultJSON.getString("obj"),type));
+                response.setObj(JsonUtils.fromJson(resultJSON.getString("obj"),type));
             }else{
                 response.setRequestCode("101");
                 response.setRequestMsg(resultJSON.getString("requestMsg"));
@@ -254,7 +254,7 @@ public static Response<RongOperateSubmitRsp> submitMsgCode(RongOperateSubMsgCode
                 Type type=new TypeToken<RongOperateLogin>(){}.getType();
                 loginResponse.setRequestCode(resultJSON.getString("requestCode"));
                 loginResponse.setRequestMsg(resultJSON.getString("requestMsg"));
-                loginResponse.setObj((RongOperateLogin) JsonUtils.fromJson(resultJSON.getString("obj"),type));
+                loginResponse.setObj(JsonUtils.fromJson(resultJSON.getString("obj"),type));
             }else{
                 loginResponse.setRequestCode("101");
                 loginResponse.setRequestMsg(resultJSON.getString("requestMsg"));
@@ -326,7 +326,7 @@ public static Response<RongOperateSubmitRsp> submitMsgCode(RongOperateSubMsgCode
                 Type type=new TypeToken<OperateRsp>(){}.getType();
                 operateRspResponse.setRequestCode(resultJSON.getString("requestCode"));
                 operateRspResponse.setRequestMsg(resultJSON.getString("requestMsg"));
-                operateRspResponse.setObj((OperateRsp) JsonUtils.fromJson(resultJSON.getString("obj"),type));
+                operateRspResponse.setObj(JsonUtils.fromJson(resultJSON.getString("obj"),type));
             }else{
                 operateRspResponse.setRequestCode("101");
                 operateRspResponse.setRequestMsg(resultJSON.getString("requestMsg"));
