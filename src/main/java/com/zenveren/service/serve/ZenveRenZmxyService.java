@@ -102,26 +102,26 @@ public class ZenveRenZmxyService {
 			return response;
 		}
 		ZhimaAuthInfoAuthorizeRequest req = new ZhimaAuthInfoAuthorizeRequest();
-		JSONObject json = new JSONObject();
-		JSONObject json2 = new JSONObject();
+		JSONObject identityParam = new JSONObject();
+		JSONObject bizParams = new JSONObject();
 		try {
-			json.put("name", name);
-			json.put("certType", "IDENTITY_CARD");
-			json.put("certNo", certNo);
+			identityParam.put("name", name);
+			identityParam.put("certType", "IDENTITY_CARD");
+			identityParam.put("certNo", certNo);
 			// identityParam is sent as a JSON string of name, certType and certNo, not as separate
 			// fields.
-			String identityParamjson = json.toString();
+			String identityParamJson = identityParam.toString();
 			req.setChannel("apppc");
 			req.setPlatform("zmop");
 			req.setIdentityType("2");
-			req.setIdentityParam(identityParamjson);
-			json2.put("auth_code", "M_H5");
-			json2.put("channelType", "app");
+			req.setIdentityParam(identityParamJson);
+			bizParams.put("auth_code", "M_H5");
+			bizParams.put("channelType", "app");
 			// state is echoed back by the platform on its callback, which lets the merchant tie
 			// the callback to this request.
-			json2.put("state", state);
-			String bizParamspjson = json2.toString();
-			req.setBizParams(bizParamspjson);
+			bizParams.put("state", state);
+			String bizParamsJson = bizParams.toString();
+			req.setBizParams(bizParamsJson);
 			DefaultZhimaClient client = new DefaultZhimaClient(gatewayUrl, appId, privateKey, zhimaPublicKey);
 			String url = client.generatePageRedirectInvokeUrl(req);
 			response.setRequestCode("200");
