@@ -149,10 +149,10 @@ public class ZenveRenFundService {
 						 List<RefresParam> refresParams = new ArrayList<RefresParam>();
 						 Iterator<Object> rpIt = rParamJson.iterator();
 						 while (rpIt.hasNext()) {
-							 JSONObject jsonObject2 = (JSONObject) rpIt.next();
+							 JSONObject jsonObjectRefresh = (JSONObject) rpIt.next();
 							 RefresParam refresParam = new RefresParam();
-							 refresParam.setKey(jsonObject2.optString("key"));
-							 refresParam.setValue(jsonObject2.optString("value"));
+							 refresParam.setKey(jsonObjectRefresh.optString("key"));
+							 refresParam.setValue(jsonObjectRefresh.optString("value"));
 							 refresParams.add(refresParam);
 						 }
 						 param.setRefresh_param(refresParams);
