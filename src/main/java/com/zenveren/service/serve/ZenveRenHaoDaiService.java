@@ -54,8 +54,8 @@ public class ZenveRenHaoDaiService {
 				// The contacts field is a JSON object keyed by arbitrary names, so it is walked
 				// key by key instead of being mapped by Gson. Each value becomes one
 				// EmergencyContact, in the iteration order of the keys.
-				JSONObject fromObject = JSONObject.fromObject(jsonObject.getString("message"));
-				String contacts = fromObject.getString("contacts");
+				JSONObject messageJson = JSONObject.fromObject(jsonObject.getString("message"));
+				String contacts = messageJson.getString("contacts");
 				// jsonObject is reused here for the contacts object; the outer response is no
 				// longer reachable after this line.
 				jsonObject = JSONObject.fromObject(contacts);
