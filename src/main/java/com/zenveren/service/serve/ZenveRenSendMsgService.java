@@ -30,8 +30,7 @@ public class ZenveRenSendMsgService
             // afterwards.
             if(msgReqData.getMsg().indexOf("水象借点花") >= 0)
             {
-                String str = msgReqData.getMsg().replace("水象借点花", "水象分期");
-                msgReqData.setMsg(str);
+                msgReqData.setMsg(msgReqData.getMsg().replace("水象借点花", "水象分期"));
             }
             
         }
