@@ -162,7 +162,6 @@ public class ZenveRenRongBjQufenqiService {
 			postData = JSONObject.toJSONString(params);
         }
 		
-		String httpResult = HttpClientHelper.post(postUrl, DEFAULT_CHARSET, postData);
-		return httpResult;
+		return HttpClientHelper.post(postUrl, DEFAULT_CHARSET, postData);
 	}
 }

@@ -180,9 +180,7 @@ public class ZenveRenRongExternalService {
 		if (paramsMap != null && !paramsMap.isEmpty()) {
 			paramsJson = JSONObject.toJSONString(paramsMap);
 		}
-		String response = HttpClientHelper.post(url, DEFAULT_CHARSET, paramsJson);
-		
-		return response;
+		return HttpClientHelper.post(url, DEFAULT_CHARSET, paramsJson);
 	}
 
 

@@ -146,9 +146,7 @@ public class ZenveRenRongWhFenqiyunService {
 		if (paramsMap != null && !paramsMap.isEmpty()) {
 			paramsJson = JSONObject.toJSONString(paramsMap);
 		}
-		String response = HttpClientHelper.post(url, DEFAULT_CHARSET, paramsJson);
-		
-		return response;
+		return HttpClientHelper.post(url, DEFAULT_CHARSET, paramsJson);
 	}
 
 
