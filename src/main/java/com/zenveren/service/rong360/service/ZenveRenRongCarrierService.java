@@ -280,7 +280,7 @@ public class ZenveRenRongCarrierService {
                 response.setRequestMsg(jsonObject.getString("requestMsg"));
                 // The "obj" field is read back as a string and parsed a second time into
                 // OperateRsp, so the nested payload must itself be valid JSON text.
-                response.setObj(JsonUtils.<OperateRsp>fromJson(jsonObject.getString("obj"), type));
+                response.setObj(JsonUtils.fromJson(jsonObject.getString("obj"), type));
             } else {
                 response.setRequestCode("101");
                 response.setRequestMsg(jsonObject.getString("requestMsg"));
@@ -566,7 +566,7 @@ public class ZenveRenRongCarrierService {
                 response.setRequestMsg(jsonObject.getString("requestMsg"));
                 // The "obj" field is read back as a string and parsed a second time into
                 // OperateRsp, so the nested payload must itself be valid JSON text.
-                response.setObj(JsonUtils.<OperateRsp>fromJson(jsonObject.getString("obj"), type));
+                response.setObj(JsonUtils.fromJson(jsonObject.getString("obj"), type));
             } else {
                 response.setRequestCode("101");
                 response.setRequestMsg(jsonObject.getString("requestMsg"));
