@@ -30,10 +30,10 @@ public class SendMsgSDK {
 			// 短信接口地址前缀
 			String prefixurl = ConfigReader.getConfig("request_path");
 			// 短信接口 地址  
-			String kft = prefixurl+"/yiMei/getReport.do";
+			String requestUrl = prefixurl+"/yiMei/getReport.do";
 			// The map is empty, so the request carries no parameters and the path alone selects
 			// the action.
-			messageResponse  = HttpClientHelper.post(kft,"utf-8",reqMap);
+			messageResponse  = HttpClientHelper.post(requestUrl,"utf-8",reqMap);
 			if(StringUtils.isEmpty(messageResponse)){
 				restResult.setRequestCode("103");
 				restResult.setRequestMsg("SendMsgSDK的getReport（）调用server返回为空");
