@@ -22,8 +22,7 @@ public class LianluSmsSDK {
         Map<String, String> map = new HashMap<>();
         map.put("mobile", mobile);
         map.put("content", content);
-        String resp = HttpClientHelper.post(BASE_PATH + SEND_URL, "utf-8", map);
-        return resp;
+        return HttpClientHelper.post(BASE_PATH + SEND_URL, "utf-8", map);
     }
 
     /**
@@ -31,7 +30,6 @@ public class LianluSmsSDK {
      */
     public static String report(){
         Map<String, String> map = new HashMap<>();
-        String resp = HttpClientHelper.post(BASE_PATH + REPORT_URL, "utf-8", map);
-        return resp;
+        return HttpClientHelper.post(BASE_PATH + REPORT_URL, "utf-8", map);
     }
 }

@@ -10,7 +10,6 @@ public class MyDateUtil {
         // Calendar is lenient by default, so an hour past 23 or below 0 rolls into the next or
         // previous day; for example, 22:00 plus 5 gives 03:00 the next day.
         ca.set(Calendar.HOUR_OF_DAY,ca.get(Calendar.HOUR_OF_DAY)+Hour);
-        String time = new SimpleDateFormat("yyyyMMddHHmmss").format(ca.getTime());
-        return time;
+        return new SimpleDateFormat("yyyyMMddHHmmss").format(ca.getTime());
     }
 }
