@@ -78,7 +78,7 @@ public class BaofuServiceSDK {
             }
             // A failure while parsing lands in the catch. That catch still writes to the pre-built
             // result, because resp is only reassigned when parsing succeeds.
-            resp = (BindCardResult) JSON.parseObject(response, BindCardResult.class);
+            resp = JSON.parseObject(response, BindCardResult.class);
         } catch (Exception e) {
             resp.setResp_code("110");
             resp.setResp_msg("接口访问异常");
