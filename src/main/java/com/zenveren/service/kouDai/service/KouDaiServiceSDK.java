@@ -18,11 +18,11 @@ public class KouDaiServiceSDK {
 		try {
 			String BASEPATH = ConfigReader.getConfig("request_path");
 			//接口URL
-			String resultStr = BASEPATH+"/koudai/zhengxin/token.do";
+			String url = BASEPATH+"/koudai/zhengxin/token.do";
 			//请求参数
 			String params = "params=1";
 			// The response body is returned unparsed as the token; null means the call failed.
-			token = HttpRequest.doPost(resultStr, params);
+			token = HttpRequest.doPost(url, params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -37,10 +37,10 @@ public class KouDaiServiceSDK {
 		try {
 			String BASEPATH = ConfigReader.getConfig("request_path");
 			//接口URL
-			String resultStr = BASEPATH+"/koudai/zhengxin/black.do";
+			String url = BASEPATH+"/koudai/zhengxin/black.do";
 			//请求参数
 			String params = "name=" +paramMap.get("name")+ "&id_card=" +paramMap.get("id_card")+ "&mobile=" +paramMap.get("mobile")+ "&token="+ paramMap.get("token");
-			resultMsg = HttpRequest.doPost(resultStr, params);
+			resultMsg = HttpRequest.doPost(url, params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -55,11 +55,11 @@ public class KouDaiServiceSDK {
 		try {
 			String BASEPATH = ConfigReader.getConfig("request_path");
 			//接口URL
-			String resultStr = BASEPATH+"/koudai/zhengxin/blackV1.do";
+			String url = BASEPATH+"/koudai/zhengxin/blackV1.do";
 			//请求参数
 			String params = "name=" +paramMap.get("name")+ "&id_card=" +paramMap.get("id_card")+ "&mobile=" +paramMap.get("mobile")+ "&token="+ paramMap.get("token");
 			// Same parameters as queryBlack; only the endpoint path differs.
-			resultMsg = HttpRequest.doPost(resultStr, params);
+			resultMsg = HttpRequest.doPost(url, params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -100,8 +100,8 @@ public class KuaijietongSDK {
 			paramMap.put("orderAmount",payMoney.toString());
 			paramMap.put("serverCallbackUrl",notifyUrl);
 			String BASEPATH = ConfigReader.getConfig("request_path");
-			String resultStr = BASEPATH + "/kjtPay/singleWithhold.do";
-			String resultJsonString = HttpClientHelper.post(resultStr, "utf-8", paramMap);
+			String url = BASEPATH + "/kjtPay/singleWithhold.do";
+			String resultJsonString = HttpClientHelper.post(url, "utf-8", paramMap);
 			if(CommUtils.isNull(resultJsonString)){
 				result.setCode("1202");
 				result.setMsg("快捷通返回结果为空");
@@ -175,8 +175,8 @@ public class KuaijietongSDK {
 			paramMap.put("out_trade_no",outTradeNo);
 			paramMap.put("trade_no",tradeNo);
 			String BASEPATH = ConfigReader.getConfig("request_path");
-			String resultStr = BASEPATH + "/kjtPay/payStatusQuery.do";
-			String resultJsonString = HttpClientHelper.post(resultStr, "utf-8", paramMap);
+			String url = BASEPATH + "/kjtPay/payStatusQuery.do";
+			String resultJsonString = HttpClientHelper.post(url, "utf-8", paramMap);
 			if(CommUtils.isNull(resultJsonString)){
 				result.setCode("1202");
 				result.setMsg("快捷通返回结果为空");
