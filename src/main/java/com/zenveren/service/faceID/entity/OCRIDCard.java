@@ -40,8 +40,8 @@ public class OCRIDCard{
 		try {
 			if (StringUtils.isNotEmpty(errorMsg)){
 				int i = 0;
-				for (String errorMsg_1 : errorMsgs) {
-					boolean isContains = errorMsg.contains(errorMsg_1);
+				for (String knownMsg : errorMsgs) {
+					boolean isContains = errorMsg.contains(knownMsg);
 					if (isContains){
 						errorInfo = errorInfos[i];
 						return errorInfo;

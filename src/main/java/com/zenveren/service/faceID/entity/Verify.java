@@ -74,8 +74,8 @@ public class Verify {
 		try {
 			if(StringUtils.isNotEmpty(errorMsg)){
 				for(int i=0;i<errorMsgs.length;i++){
-					String errorMsg_1 = errorMsgs[i];
-					boolean isContains = errorMsg.contains(errorMsg_1);
+					String knownMsg = errorMsgs[i];
+					boolean isContains = errorMsg.contains(knownMsg);
 					if(isContains){
 						errorInfo = errorInfos[i];
 						break;
