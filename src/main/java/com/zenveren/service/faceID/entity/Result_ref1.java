@@ -45,7 +45,7 @@ public class Result_ref1 {
 		// Sample response with keys "1e-3" to "1e-6"; those keys cannot map to Java field names,
 		// which is why Thresholds parses them by hand.
 		String str = "{\"confidence\":68.918,\"thresholds\":{\"1e-3\":64,\"1e-4\":69,\"1e-5\":74,\"1e-6\":79.9}}";
-		Result_ref1 r= (Result_ref1) JSONObject.parseObject(str, Result_ref1.class);
+		Result_ref1 r= JSONObject.parseObject(str, Result_ref1.class);
 		System.out.println(r.getConfidence());
 	}
 
