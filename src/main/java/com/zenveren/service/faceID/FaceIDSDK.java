@@ -37,12 +37,12 @@ public class FaceIDSDK {
 		response.setRequestCode(jsonObject.getString("requestCode"));
 		response.setRequestMsg(jsonObject.getString("requestMsg"));
 		if (jsonObject.containsKey("obj")) {
-			String str = jsonObject.getString("obj");
+			String objJson = jsonObject.getString("obj");
 			Gson gson = new Gson();
 			// This method reads obj with Gson so the @SerializedName names on Legality, such as
 			// "ID Photo", are honoured; parsing it with fastjson, as the other two methods do,
 			// would bypass those annotations.
-			OCRIDCard oOCRIDCard = gson.fromJson(str, OCRIDCard.class);
+			OCRIDCard oOCRIDCard = gson.fromJson(objJson, OCRIDCard.class);
 			response.setObj(oOCRIDCard);
 		}
 
@@ -72,8 +72,8 @@ public class FaceIDSDK {
 		response.setRequestCode(jsonObject.getString("requestCode"));
 		response.setRequestMsg(jsonObject.getString("requestMsg"));
 		if (jsonObject.containsKey("obj")) {
-			String str = jsonObject.getString("obj");
-			Verify oVerify = JSONObject.parseObject(str, Verify.class);
+			String objJson = jsonObject.getString("obj");
+			Verify oVerify = JSONObject.parseObject(objJson, Verify.class);
 
 			response.setObj(oVerify);
 		}
@@ -102,8 +102,8 @@ public class FaceIDSDK {
 		response.setRequestCode(jsonObject.getString("requestCode"));
 		response.setRequestMsg(jsonObject.getString("requestMsg"));
 		if (jsonObject.containsKey("obj")) {
-			String str = jsonObject.getString("obj");
-			Verify oVerify = JSONObject.parseObject(str, Verify.class);
+			String objJson = jsonObject.getString("obj");
+			Verify oVerify = JSONObject.parseObject(objJson, Verify.class);
 
 			response.setObj(oVerify);
 		}
