@@ -27,8 +27,8 @@ public class LinkfaceSDK {
             response.setRequestMsg("LinkfaceSDK执行ocrIdcard（）方法入参为空");
             return response;
         }
-        String resultStr = ConfigReader.getConfig("request_path") + "/linkface/ocrIdCard.do";
-        String resultJsonString = HttpClientHelper.post2(resultStr, "utf-8", paramMap);
+        String url = ConfigReader.getConfig("request_path") + "/linkface/ocrIdCard.do";
+        String resultJsonString = HttpClientHelper.post2(url, "utf-8", paramMap);
         if(CommUtils.isNull(resultJsonString))
         {
             response.setRequestCode("103");
@@ -63,8 +63,8 @@ public class LinkfaceSDK {
             response.setRequestMsg("LinkfaceSDK执行livenessIdnumberVerification（）方法入参为空");
             return response;
         }
-        String resultStr = ConfigReader.getConfig("request_path") + "/linkface/livenessIdnumberVerification.do";
-        String resultJsonString = HttpClientHelper.post2(resultStr, "utf-8", paramMap);
+        String url = ConfigReader.getConfig("request_path") + "/linkface/livenessIdnumberVerification.do";
+        String resultJsonString = HttpClientHelper.post2(url, "utf-8", paramMap);
         if(CommUtils.isNull(resultJsonString))
         {
             response.setRequestCode("103");
