@@ -171,8 +171,8 @@ public class ZhengXin91ServiceSDK {
 		// 征信接口地址前缀
 		String prefixurl = ConfigReader.getConfig("request_path");
 		// 征信接口 url 
-		String kft = prefixurl+"/zhengxin91/peopleCourt.do";
-		String messageResponse  = HttpClientHelper.post(kft,"utf-8",paramsMap);
+		String requestUrl = prefixurl+"/zhengxin91/peopleCourt.do";
+		String messageResponse  = HttpClientHelper.post(requestUrl,"utf-8",paramsMap);
 		if(CommUtils.isNull(messageResponse)){
 			restResult.setRequestCode("900");
 			restResult.setRequestMsg("请求service未返回任何报文");
@@ -206,8 +206,8 @@ public class ZhengXin91ServiceSDK {
 		// 征信接口地址前缀
 		String prefixurl = ConfigReader.getConfig("request_path");
 		// 征信接口 url 
-		String kft = prefixurl+"/zhengxin91/crimeEscaping.do";
-		String messageResponse  = HttpClientHelper.post(kft,"utf-8",paramsMap);
+		String requestUrl = prefixurl+"/zhengxin91/crimeEscaping.do";
+		String messageResponse  = HttpClientHelper.post(requestUrl,"utf-8",paramsMap);
 		if(CommUtils.isNull(messageResponse)){
 			restResult.setRequestCode("900");
 			restResult.setRequestMsg("请求service未返回任何报文");
