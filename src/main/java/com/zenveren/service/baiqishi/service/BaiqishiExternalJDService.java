@@ -100,8 +100,7 @@ public class BaiqishiExternalJDService {
 		String url = ConfigReader.getConfig("request_path") + method;
 		// A null or empty map sends an empty body rather than "{}".
 		String jsonData = (params!=null && !params.isEmpty())?JSONObject.toJSONString(params):"";
-		String json = HttpClientHelper.post(url, DEFAULT_CHARSET, jsonData);
-		return json;
+		return HttpClientHelper.post(url, DEFAULT_CHARSET, jsonData);
 	}
 
 }

@@ -242,7 +242,6 @@ public class FudataSDKService {
 			jsonData = JSONObject.toJSONString(params);
 		}
 		//进行请求
-		String json = HttpClientHelper.post(url, CHARSET, jsonData);
-		return json;
+		return HttpClientHelper.post(url, CHARSET, jsonData);
 	}
 }
