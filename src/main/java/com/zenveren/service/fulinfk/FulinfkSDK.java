@@ -24,9 +24,7 @@ public class FulinfkSDK {
 	public static String getKey() {
 		Map<String, String> map = new HashMap<String, String>();
 		// Posts an empty parameter map, because getKey takes no inputs.
-		String resp = HttpClientHelper.post(new StringBuilder().append(BASE_PATH).append(REQ_KEY).toString(), "utf-8",
-				map);
-		return resp;
+		return HttpClientHelper.post(BASE_PATH + REQ_KEY, "utf-8", map);
 	}
 
 	/**
@@ -37,9 +35,7 @@ public class FulinfkSDK {
 	 */
 	public static String getReport(Map<String, String> map) {
 		// The caller's map is sent unchanged and returned as the raw response string.
-		String resp = HttpClientHelper.post(new StringBuilder().append(BASE_PATH).append(REQ_REPORT).toString(),
-				"utf-8", map);
-		return resp;
+		return HttpClientHelper.post(BASE_PATH + REQ_REPORT, "utf-8", map);
 	}
 
 }

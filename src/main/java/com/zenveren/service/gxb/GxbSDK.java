@@ -40,9 +40,7 @@ public class GxbSDK {
 
 		// Null arguments are put into the map unchecked, so this method sends whatever
 		// HttpClientHelper makes of them.
-		String resp = HttpClientHelper.post(new StringBuilder().append(BASE_PATH).append(REQ_TOKEN).toString(), "utf-8",
-				map);
-		return resp;
+		return HttpClientHelper.post(BASE_PATH + REQ_TOKEN, "utf-8", map);
 	}
 
 	/**
@@ -56,9 +54,7 @@ public class GxbSDK {
 		map.put("token", token);
 
 		// The token is expected to come from the getToken response.
-		String resp = HttpClientHelper.post(new StringBuilder().append(BASE_PATH).append(REQ_RAWDATA).toString(),
-				"utf-8", map);
-		return resp;
+		return HttpClientHelper.post(BASE_PATH + REQ_RAWDATA, "utf-8", map);
 	}
 
 	/**
@@ -76,9 +72,7 @@ public class GxbSDK {
 		map.put("username", username);
 
 		// The reply is returned raw; parsing it is left to the caller.
-		String resp = HttpClientHelper.post(new StringBuilder().append(BASE_PATH).append(REQ_AUTH).toString(), "utf-8",
-				map);
-		return resp;
+		return HttpClientHelper.post(BASE_PATH + REQ_AUTH, "utf-8", map);
 	}
 
 }
