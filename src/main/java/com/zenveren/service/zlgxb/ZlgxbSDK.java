@@ -38,8 +38,7 @@ public class ZlgxbSDK {
 		    map.put("sequenceNo", sequenceNo);
 		    // Token request carries the user's identity fields; the caller supplies sequenceNo and
 		    // timestamp, none are generated here.
-		    String resp= HttpClientHelper.post(BASE_PATH + REQ_TOKEN, charset, map);
-		    return resp;
+		    return HttpClientHelper.post(BASE_PATH + REQ_TOKEN, charset, map);
 	  }
 	  /**
 	   * 从token凭证获取原始数据
@@ -51,8 +50,7 @@ public class ZlgxbSDK {
 		    Map<String,String> map = new HashMap<String,String>();
 		    map.put("token", token);
 		    // Takes a token obtained from getToken and posts it alone to the score data path.
-		    String resp= HttpClientHelper.post(BASE_PATH + REQ_SCOREDATA, charset, map);
-		    return resp;
+		    return HttpClientHelper.post(BASE_PATH + REQ_SCOREDATA, charset, map);
 	  }
 	  /**
 	   * 获取客户授权页面url
@@ -67,8 +65,7 @@ public class ZlgxbSDK {
 		    map.put("returnUrl", returnUrl);
 		    // Returns the raw response for the authorization page; returnUrl is passed through
 		    // unchanged.
-		    String resp= HttpClientHelper.post(BASE_PATH + REQ_AUTH, charset, map);
-		    return resp;
+		    return HttpClientHelper.post(BASE_PATH + REQ_AUTH, charset, map);
 	}
 	  
 }
