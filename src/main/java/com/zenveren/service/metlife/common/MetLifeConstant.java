@@ -7,12 +7,12 @@ public class MetLifeConstant {
     /**
      * 乘法
      */
-    public static double mul(double d1, double d2){
+    public static double mul(double value, double factor){
         // Both factors are converted from their exact binary double values, so the product keeps
         // every digit until the final doubleValue().
-        BigDecimal b1 = new BigDecimal(d1);
-        BigDecimal b2 = new BigDecimal(d2);
-        return b1.multiply(b2).doubleValue();
+        BigDecimal decimalValue = new BigDecimal(value);
+        BigDecimal decimalFactor = new BigDecimal(factor);
+        return decimalValue.multiply(decimalFactor).doubleValue();
     }
 
     /**
@@ -28,9 +28,9 @@ public class MetLifeConstant {
      */
     public static double roundDown(double val,int newScale){
         // Rounding works on the printed decimal form of val, so 2.675 gives 2.68.
-        BigDecimal b1 = BigDecimal.valueOf(val);
-        b1 = b1.setScale(newScale, BigDecimal.ROUND_HALF_UP);
-        return b1.doubleValue();
+        BigDecimal decimal = BigDecimal.valueOf(val);
+        decimal = decimal.setScale(newScale, BigDecimal.ROUND_HALF_UP);
+        return decimal.doubleValue();
     }
 
     //短期险产品编码
