@@ -114,13 +114,13 @@ public class MetLifeInsureSDKService {
 		double rate = 0d;
 		switch (grpContPlancode){
 			case "shsx01":
-				rate = 4.4;
+				rate = MetLifeConstant.LOAN_AMOUNT_RATE_01;
 				break;
 			case "shsx02":
-				rate = 5;
+				rate = MetLifeConstant.LOAN_AMOUNT_RATE_02;
 				break;
 			case "shsx03":
-                rate = 1.37931;
+                rate = MetLifeConstant.LOAN_AMOUNT_RATE_03;
                 break;
         }
 		return MetLifeConstant.mul(loanAmount, rate);
@@ -150,13 +150,13 @@ public class MetLifeInsureSDKService {
 		double rate = 0d;
 		switch (grpContPlancode){
 			case "shsx01":
-				rate = 0.0591;
+				rate = MetLifeConstant.INSURANCE_RATE_01;
 				break;
 			case "shsx02":
-				rate = 0.058;
+				rate = MetLifeConstant.INSURANCE_RATE_02;
 				break;
 			case "shsx03":
-				rate = 0.058;
+				rate = MetLifeConstant.INSURANCE_RATE_03;
 				break;
 		}
 		return rate;
