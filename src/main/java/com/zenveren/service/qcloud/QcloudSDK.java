@@ -51,7 +51,7 @@ public class QcloudSDK {
 				response.setRequestMsg("QcloudSDK的antiFraud（）调用server返回结果为空");
 				return response;
 			}
-			JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(json);
+			JSONObject jsonObject = JSONObject.parseObject(json);
 			if (jsonObject.containsKey("obj")) { // 判断是否包含obj
 				String obj = jsonObject.getString("obj");
 				AntiFraudResponse antiFraudResponse = JSON.parseObject(obj, AntiFraudResponse.class);
@@ -80,10 +80,10 @@ public class QcloudSDK {
 	}
 
 	public static void main(String[] args) {
-		test3();
+		antiFraudForBorrowerRange();
 	}
 
-	private static void test1() {
+	private static void antiFraudForSample() {
 		BasicParameters basicParameters = new BasicParameters();
 		basicParameters.setBankCardNumber("6200000000000000000");
 		basicParameters.setIdNumber("000000190001010000");
@@ -94,7 +94,7 @@ public class QcloudSDK {
 		System.out.println(JSON.toJSONString(response));
 	}
 
-	private static void test2() {
+	private static void antiFraudForBlackListFile() {
 		try {
 			String encoding = "utf-8";
 			File file = new File("D://Documents/blackList.txt");
@@ -108,7 +108,7 @@ public class QcloudSDK {
 					String[] fields = lineTxt.split("=");
 					BasicParameters basicParameters = new BasicParameters();
 					basicParameters.setIdNumber(fields[1]);
-					// The phone number gets the "0086-" prefix that test1 also uses.
+					// The phone number gets the "0086-" prefix that antiFraudForSample also uses.
 					basicParameters.setPhoneNumber("0086-" + fields[2]);
 					OptionalParameters optionalParameters = new OptionalParameters();
 					optionalParameters.setName(fields[0]);
@@ -123,7 +123,7 @@ public class QcloudSDK {
 		}
 	}
 
-	private static void test3() {
+	private static void antiFraudForBorrowerRange() {
 		String url = "http://192.168.0.184:8080/loanapp_job/test/ldd/qcloudAntifraud.do";
 		for (long borrowerId = 1000468L; borrowerId < 1000500L; borrowerId++) {
 			Map<String, String> paramMap = new HashMap<>();
